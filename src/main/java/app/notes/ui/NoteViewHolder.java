@@ -1,0 +1,25 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import r0.g0_2;
+
+/**
+ * Views of one note row, assigned in NotesAdapter.f after inflation.
+ */
+public final class NoteViewHolder extends g0_2 {
+	public TextView titleView;
+	public TextView subtitleView;
+	public TextView contentView;
+	public TextView dateView;
+	public CardView cardView;
+	public ImageView menuButton;
+
+	public NoteViewHolder(View view) {
+		super(view);
+	}
+}

@@ -1,0 +1,38 @@
+package app.notes.ui;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import prirotia.freshman.books.NotePackage.Bottom_sheet_read_note;
+
+import java.util.ArrayList;
+
+public final class ReadNoteSheetShowListener implements DialogInterface.OnShowListener {
+	public final Bottom_sheet_read_note sheet;
+	public final View view;
+
+	public ReadNoteSheetShowListener(Bottom_sheet_read_note bottom_sheet_read_note, View view) {
+		this.sheet = bottom_sheet_read_note;
+		this.view = view;
+	}
+
+	@Override // android.content.DialogInterface.OnShowListener
+	public final void onShow(DialogInterface dialogInterface) {
+		// Finds the standard bottom sheet frame in the shown dialog; the cast requires the dialog
+		// to be M2.h_2.
+		BottomSheetBehavior behavior = BottomSheetBehavior.A((FrameLayout) ((M2.h_2) dialogInterface).findViewById(app.lexicon.R.id.design_bottom_sheet));
+		// If no behavior is found, no callback is registered.
+		if (behavior != null) {
+			M2.f_2 callback = new M2.f_2(this, 2);
+			ArrayList arrayList = behavior.W;
+			// A new callback is made on each show, so the duplicate check rests on M2.f_2's
+			// equals.
+			if (!arrayList.contains(callback)) {
+				arrayList.add(callback);
+			}
+		}
+	}
+}

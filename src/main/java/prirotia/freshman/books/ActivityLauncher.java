@@ -1,0 +1,16 @@
+package prirotia.freshman.books;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import base.BaseActivity;
+
+public class ActivityLauncher extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_launcher);
+        // Hands off to DelayedAction 4000 ms, four seconds, after the layout is shown.
+        new Handler().postDelayed(new DelayedAction(this, 0), 4000L);
+    }
+}

@@ -1,0 +1,105 @@
+package prirotia.freshman.books;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.pw;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists exam entries stored under documentPath. title and documentPath must be set before the view
+ * is created.
+ */
+public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public String title;
+    public String documentPath;
+    public TextView titleText;
+    public ProgressBar loadingBar;
+    public ImageButton closeButton;
+    public RecyclerView examRecycler;
+    public ArrayList examItems;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflatedView = layoutInflater.inflate(R.layout.bottom_sheet_exam_list, viewGroup, false);
+        this.titleText = (TextView) inflatedView.findViewById(R.id.titleText);
+        this.loadingBar = (ProgressBar) inflatedView.findViewById(R.id.loadingBar);
+        this.closeButton = (ImageButton) inflatedView.findViewById(R.id.closeButton);
+        this.examItems = new ArrayList<>();
+
+        RecyclerView recycler = (RecyclerView) inflatedView.findViewById(R.id.examRecycler);
+        this.examRecycler = recycler;
+        k();
+        recycler.setLayoutManager(new LinearLayoutManager(1));
+
+        this.closeButton.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 6));
+
+        // Cleared before the fetch so entries from an earlier view are not shown twice.
+        this.examItems.clear();
+
+        // The query path is built by hand: documentPath segments are appended to the root path,
+        // checked to name a document, then the exam subcollection is appended.
+        L3.q_2 ref = FirebaseFirestore.b().a();
+
+        // A null documentPath fails here with this message before any path is built.
+        pw.k(this.documentPath, "Provided document path must not be null.");
+
+        Q3.o_2 documentPath = ref.a.e;
+
+        Q3.e_2 pathString = Q3.o_2.n(this.documentPath);
+
+        // Append the document path segments to the base path
+        List segments = documentPath.a;
+        ArrayList segmentsList = new ArrayList<>(segments);
+        segmentsList.addAll(pathString.a);
+
+        Q3.o_2 basePath = (Q3.o_2) documentPath.f(segmentsList);
+
+        List basePathSegments = basePath.a;
+
+        // A document path pairs collection and document, so its segment count is even:
+        // courses/math passes, courses alone throws.
+        if (basePathSegments.size() % 2 != 0) {
+            String errorMessage = "Invalid document reference. Document references must have an even number of segments, but " +
+                    basePath.b() + " has " + basePathSegments.size();
+            throw new IllegalArgumentException(errorMessage);
+        }
+
+        Q3.i_2 pathBuilder = new Q3.i_2(basePath);
+        Q3.e_2 collectionPath = Q3.o_2.n("exam");
+
+        // Append the "exam" collection to the document path
+        Q3.o_2 fullCollectionPath = pathBuilder.a;
+        List fullSegments = fullCollectionPath.a;
+
+        ArrayList allSegments = new ArrayList<>(fullSegments);
+        allSegments.addAll(collectionPath.a);
+
+        Q3.o_2 finalPath = (Q3.o_2) fullCollectionPath.f(allSegments);
+
+        L3.b_2 finalQuery = new L3.b_2(finalPath, ref.b);
+
+        G2.o_2 task = finalQuery.a();
+
+        task.h(new ExamsLoadListener(this));
+        task.b(G2.j_2.a, new ExamsLoadListener(this));
+
+        // The title is set right away; it does not wait for the fetch to finish.
+        this.titleText.setText(this.title);
+
+        return inflatedView;
+    }
+}

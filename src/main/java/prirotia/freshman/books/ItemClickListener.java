@@ -1,0 +1,75 @@
+package prirotia.freshman.books;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import prirotia.freshman.books.MoreApps.ActivityAppList;
+
+/**
+ * Mode 0 opens a book in the reader; any other mode opens the app list. owner, item and holder
+ * must have the types cast for that mode, or the click fails.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final r0.G_2 owner;
+    public final Object item;
+    public final int mode;
+
+    public final Object holder;
+
+    public ItemClickListener(r0.G_2 owner, Object item, Object holder, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.item = item;
+
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        int type = this.mode;
+        Object item = this.holder;
+        Object data = this.item;
+        r0.G_2 owner = this.owner;
+
+        if (type != 0) {
+            try {
+                Context ctx = ((h4.b_2)owner).d;
+                Intent intent = new Intent(ctx, ActivityAppList.class);
+                String appId = ((h4.d_2)data).d;
+                intent.putExtra("id", appId);
+
+                Context ctx2 = ((h4.b_2)owner).d;
+                ctx2.startActivity(intent);
+
+            } catch (Exception e) {
+                // The failure text is both toasted and written into the holder's text view.
+                Context ctx3 = ((h4.b_2)owner).d;
+                int duration = 1;
+                String msg = "" + e;
+                Toast.makeText(ctx3, msg, duration).show();
+
+                ((h4.c_2)item).w.setText("" + e);
+
+            }
+
+        } else {
+            try {
+                // An empty id with isFile false makes the reader load the book by name instead of
+                // from the download folder.
+                Intent intent = new Intent(((MixedContentAdapter)owner).context, ReadActivityCustomFile.class);
+                intent.putExtra("pdf", (String) data);
+                intent.putExtra("id", "");
+                intent.putExtra("bookName", (String) item);
+
+                intent.putExtra("isFile", false);
+                Context ctx = ((MixedContentAdapter)owner).context;
+                ctx.startActivity(intent);
+            } catch (Exception ignored) {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package prirotia.freshman.books;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.internal.ads.Du;
+import com.google.android.gms.internal.ads.pw;
+
+import java.io.File;
+
+/**
+ * Reader screen. The caller passes the pdf name, the book id, the title, and whether the file sits
+ * in the app's download storage.
+ */
+public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
+    public ImageButton backButton;
+    public LinearLayout bottomBar;
+    public boolean isFile;
+    public boolean isReady;
+    public ImageView nextButton;
+    public TextView pageLabel;
+    public PDFView pdfView;
+    public ImageView prevButton;
+    public TextView titleView;
+    public ImageView zoomButton;
+    /**
+     * Keys under which loadPdf reads the reader settings from prefs.
+     */
+    public final String fitPageKey;
+    public final String nightModeKey;
+    public final String swapHorizontalKey;
+    public String bookName;
+    public String bookId;
+    public static SharedPreferences prefs;
+    public String pdfName;
+    public static LinearLayout searchBar;
+    public static LinearLayout toolBar;
+    public static SharedPreferences.Editor prefsEditor;
+
+    /**
+     * Fields start non-null, but getStringExtra returns null for missing extras and overwrites
+     * them.
+     */
+    public ReadActivityCustomFile() {
+        this.nightModeKey = "saveNightModeEnabled";
+        this.swapHorizontalKey = "saveSwapHorizontalState";
+        this.fitPageKey = "saveFitPage";
+        this.isReady = true;
+        this.bookName = "";
+        this.pdfName = "";
+        this.isFile = false;
+        this.bookId = "";
+    }
+
+    /**
+     * Static entry so the dialog listener can reach the private superclass back call.
+     */
+    public static void finishFromDialog(ReadActivityCustomFile activity) {
+        activity.callSuperOnBackPressed();
+    }
+
+    /**
+     * Files resolve under the app's external "Download" directory. For example, id "b1" and name
+     * "ch1.pdf" give .../Download/PDFs/b1/ch1.pdf. Otherwise the name itself is passed to the
+     * non-file source.
+     */
+    public final K1.f_2 buildPdfSource(String bookId, String pdfName, boolean isFile) {
+        K1.f_2 config;
+        if (isFile) {
+            File pdfFile = new File(this.getApplicationContext().getExternalFilesDir("Download"), "PDFs/" + bookId + "/" + pdfName);
+            PDFView view = this.pdfView;
+            File file = pdfFile.getAbsoluteFile();
+            Y3.c_2 source = new Y3.c_2(file, 15);
+            return new K1.f_2(view, source);
+        }
+        PDFView view = this.pdfView;
+        config = new K1.f_2(view, new h.w_2(pdfName, 15));
+        return config;
+    }
+
+    public final void loadPdf(String bookId, String name, boolean isfile) {
+        K1.f_2 config = null;
+        try {
+            config = this.buildPdfSource(bookId, name, isfile);
+            SharedPreferences savedPrefs = prefs;
+            // The resume page is stored per pdf name. It is 0 when nothing is saved or prefs is
+            // still null.
+            int resumePage = savedPrefs != null ? savedPrefs.getInt(name, 0) : 0;
+            config.g = resumePage;
+            config.m = 2;
+            config.b = true;
+            config.h = false;
+            config.c = true;
+            config.i = false;
+            config.j = "PDF_PASSWORD_PLACEHOLDER";
+            config.k = new P1.a_2(this);
+            config.l = true;
+            config.n = false;
+            config.o = R1.a_2.WIDTH;
+            config.p = false;
+            config.r = false;
+            config.q = false;
+            SharedPreferences ref_prefs = prefs;
+            // The stored swap, fit and night settings override the defaults above, so they must
+            // stay after them. Each falls back to false when prefs is null.
+            config.h = ((ref_prefs != null) && ref_prefs.getBoolean("saveSwapHorizontalState", false));
+
+            SharedPreferences fitPageRef = prefs;
+            config.p = fitPageRef != null ? fitPageRef.getBoolean(fitPageKey, false) : false;
+
+            SharedPreferences nightModRef = prefs;
+            config.s = nightModRef != null && nightModRef.getBoolean(nightModeKey, false);
+
+            config.d = new ResponseCallback(this, 4);
+            config.e = new L3.x_2(this, name, 14);
+            // Nothing loads until this call, so every setting must be assigned before it.
+            config.a();
+
+        } catch (Exception e) {
+            Context context = this.getApplicationContext();
+            pw.k0(context, "" + e);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131492908);
+        views:
+        {
+            try {
+                // If the window flag throws, the whole view setup block is skipped.
+                this.getWindow().setFlags(1024, 1024);
+            } catch (RuntimeException e) {
+                break views;
+            }
+            try {
+                // Prefs must be open before loadPdf, which reads the resume page and settings from
+                // them.
+                SharedPreferences sharedPreferences = this.getSharedPreferences("SharedP23", 0);
+                prefs = sharedPreferences;
+                prefsEditor = sharedPreferences.edit();
+
+                // Initialize and Bind all View object
+                this.titleView = (TextView) this.findViewById(2131296843);
+                searchBar = (LinearLayout) this.findViewById(2131296566);
+                this.bottomBar = (LinearLayout) this.findViewById(2131296564);
+                toolBar = (LinearLayout) this.findViewById(2131296567);
+                this.pageLabel = (TextView) this.findViewById(2131296852);
+                this.backButton = (ImageButton) this.findViewById(2131296367);
+                this.pdfView = (PDFView) this.findViewById(2131296701);
+                this.nextButton = (ImageView) this.findViewById(2131296539);
+                this.prevButton = (ImageView) this.findViewById(2131296538);
+                this.zoomButton = (ImageView) this.findViewById(2131296365);
+                // These listeners are replaced with modes 2 and 3 once loadPdf returns.
+                this.nextButton.setOnClickListener(new ReadToolbarListener(this, 0));
+                this.zoomButton.setOnClickListener(new ReadToolbarListener(this, 1));
+
+                // Read the book details passed by the caller
+                this.pdfName = this.getIntent().getStringExtra("pdf");
+                this.isFile = this.getIntent().getBooleanExtra("isFile", false);
+                this.bookId = this.getIntent().getStringExtra("id");
+                this.bookName = this.getIntent().getStringExtra("bookName");
+                // Must run after the extras are read; an absent "isFile" extra means loading by
+                // name.
+                loadPdf(this.bookId, this.pdfName, this.isFile);
+
+                this.nextButton.setOnClickListener(new ReadToolbarListener(this, 2));
+                this.zoomButton.setOnClickListener(new ReadToolbarListener(this, 3));
+                // Set book name to the book name title bar
+                this.titleView.setText(this.bookName);
+                searchBar.setVisibility(View.GONE);
+            } catch (Exception e) {
+            }
+            try {
+                this.pdfView.setOnClickListener(new PromotionClickListener(this, 2));
+                this.prevButton.setOnClickListener(new ReadToolbarListener(this, 4));
+                this.backButton.setOnClickListener(new ReadToolbarListener(this, 5));
+            } catch (RuntimeException e) {
+            }
+        }
+        // If MainActivity has not set promoManager, the null access is caught and no promotion is
+        // shown.
+        try {
+            E3.i_2 promoManager = MainActivity.promoManager;
+            Object value = promoManager.a;
+            if (value != null) {
+                ((d2.a_2) value).b((Activity) promoManager.d);
+            }
+        } catch (Exception e) {
+        }
+
+        // Search control.
+        Context applicationContext = this.getApplicationContext();
+        String pdfName = this.pdfName;
+        PDFView pdfView = this.pdfView;
+        boolean isFile = this.isFile;
+        // The search starts empty, with matchPage 0 and query "", and the button stays disabled
+        // until text is typed.
+        PdfSearchController searchController = new PdfSearchController();
+        searchController.query = "";
+        searchController.matchPage = 0;
+        searchController.context = applicationContext;
+        searchController.pdfPath = pdfName;
+        searchController.pdfView = pdfView;
+        searchController.isFile = isFile;
+        LinearLayout searchLayout = (LinearLayout) this.findViewById(2131296566);
+        searchController.hintView = (TextView) this.findViewById(2131296849);
+        searchController.progressBar = (ProgressBar) this.findViewById(2131296712);
+        searchController.searchInput = (EditText) this.findViewById(2131296472);
+        searchController.searchButton = (TextView) this.findViewById(2131296373);
+        searchController.progressBar.setVisibility(View.GONE);
+        searchController.setSearchEnabled(false);
+        searchController.searchInput.setEnabled(true);
+        searchController.searchInput.addTextChangedListener(new SearchTextWatcher(searchController));
+        searchController.searchButton.setOnClickListener(new com.google.android.material.datepicker.k_2(searchController, 10));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        try {
+            // If the orientation is not 1, back first requests orientation 1. The close dialog
+            // appears only on a press made while already in it.
+            int orientation = this.getResources().getConfiguration().orientation;
+            int orientationOffset = 1;
+            if (orientation != orientationOffset) {
+                this.setRequestedOrientation(1);
+            } else {
+                this.showCloseDialog();
+            }
+        } catch (Exception e) {
+            Context context = this.getApplicationContext();
+            String message = "" + e;
+            pw.k0(context, message);
+        }
+
+    }
+
+    /**
+     * Cancel gets no listener. Close goes through ConfirmCloseListener to the superclass back
+     * action.
+     */
+    public final void showCloseDialog() {
+        Du dialogBuilder = new Du(this);
+        ((h.g_2) dialogBuilder.d).d = "Would you like to close ?";
+        String cancelText = "Cancel";
+        h.g_2 alertParams2 = (h.g_2) dialogBuilder.d;
+        alertParams2.h = cancelText;
+        DialogInterface.OnClickListener cancelAction = null;
+        alertParams2.i = cancelAction;
+        ConfirmCloseListener closeListener = new ConfirmCloseListener(this);
+        String closeText = "Close";
+        h.g_2 alertParams = (h.g_2) dialogBuilder.d;
+        alertParams.f = closeText;
+        alertParams.g = closeListener;
+        dialogBuilder.l().show();
+    }
+
+    /**
+     * Skips this class's onBackPressed, so the orientation check and the dialog do not run again.
+     */
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}
