@@ -18,9 +18,9 @@ public final class ColorClickListener implements View.OnClickListener {
 		ColorAdapter colorAdapter = this.adapter;
 		int intValue = ((Integer) colorAdapter.colors.get(this.position)).intValue();
 		NoteEditorActivity noteEditorActivity = (NoteEditorActivity) colorAdapter.host;
-		noteEditorActivity.selectedColor = intValue;
-		noteEditorActivity.rootView.setBackgroundColor(noteEditorActivity.getResources().getColor(noteEditorActivity.selectedColor));
-		ColorAdapter colorAdapter2 = new ColorAdapter(noteEditorActivity, noteEditorActivity.colorList, noteEditorActivity.selectedColor, noteEditorActivity);
+		noteEditorActivity.colorIndex = intValue;
+		noteEditorActivity.contentEdit.setBackgroundColor(noteEditorActivity.getResources().getColor(noteEditorActivity.colorIndex));
+		ColorAdapter colorAdapter2 = new ColorAdapter(noteEditorActivity, noteEditorActivity.colors, noteEditorActivity.colorIndex, noteEditorActivity);
 		noteEditorActivity.colorRecycler.setAdapter(colorAdapter2);
 	}
 }

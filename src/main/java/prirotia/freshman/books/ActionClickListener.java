@@ -89,7 +89,7 @@ implements View.OnClickListener {
                 break;
             }
             case 1: {
-                apps.PlayStoreLink link = (apps.PlayStoreLink)source;
+                applist.AppListAdapter link = (applist.AppListAdapter)source;
                 String packageName = (String)data;
                 Context context = link.context;
                 try {

@@ -3,7 +3,7 @@ package prirotia.freshman.books;
 import android.os.Bundle;
 import android.os.Handler;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 public class ActivityLauncher extends BaseActivity {
     @Override

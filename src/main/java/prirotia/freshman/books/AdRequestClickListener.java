@@ -45,6 +45,7 @@ public final class AdRequestClickListener implements View.OnClickListener {
                 adDetails.exam = dialog.exam;
                 adDetails.adUrl = dialog.adUrl;
                 adDetails.dialog = adDialog;
+                adDetails.folder = dialog.folder;
                 MobileAds.a(appContext,
                         new MobileAdsCallback(adDetails,
                                 1));

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.pw;
 import prirotia.freshman.books.NotePackage.NotesActivity;
 
 import callbacks.BookInfoFetcher;
-import loaders.BookFetchRequest;
+import loader.BookFetchRequest;
 
 /**
  * Handles every button of the reading-options sheet. action 0 to 8 picks a feature, and any other
@@ -52,7 +52,7 @@ public final class BottomOptionsClickListener
                 options.getClass();
                 Bottom_table_of_contents tocSheet = new Bottom_table_of_contents();
                 tocSheet.pdfView = options.pdfView;
-                tocSheet.filePath = options.bookName;
+                tocSheet.tocFilePath = options.bookName;
                 // pdfView and filePath are assigned before the sheet is passed on.
                 tocSheet.W(options.pdfHolder, "");
                 options.R();

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class Bottom_menu extends BottomSheetDialogFragment {
-    public static final int ResultLongValue = 0;
+    public static final int defaultValue = 0;
     /**
      * Does nothing for a null context or package name, or when no activity can handle the store
      * URL.

@@ -17,7 +17,7 @@ import androidx.annotation.Keep;
 
 import app.notes.ui.ReadingState;
 
-import core.PdfDocumentHolder;
+import c0.Q_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -36,8 +36,8 @@ public class Bottom_options extends BottomSheetDialogFragment {
     public final String nightModeKey = "saveNightModeEnabled";
     public final String swipeModeKey = "saveSwapHorizontalState";
     public final String fitPageKey = "saveFitPage";
-    public static final int ExpressionIntegerConst = 0;
-    public PdfDocumentHolder pdfHolder;
+    public static final int defaultValue = 0;
+    public Q_2 pdfHolder;
     public String bookName;
     public PDFView pdfView;
     public int pageNumber;
@@ -82,19 +82,19 @@ public class Bottom_options extends BottomSheetDialogFragment {
             if (pdfFileName == null) {
                 R();
             } else {
-                optionLayout0.setOnClickListener(new OptionClickListener(this, 0));
-                optionLayout1.setOnClickListener(new OptionClickListener(this, 1));
-                optionLayout2.setOnClickListener(new OptionClickListener(this, 2));
-                optionLayout3.setOnClickListener(new OptionClickListener(this, 3));
+                optionLayout0.setOnClickListener(new BottomOptionsClickListener(this, 0));
+                optionLayout1.setOnClickListener(new BottomOptionsClickListener(this, 1));
+                optionLayout2.setOnClickListener(new BottomOptionsClickListener(this, 2));
+                optionLayout3.setOnClickListener(new BottomOptionsClickListener(this, 3));
                 // Codes are not in field order: the AI explain option (layout 5) gets 4 and the
                 // note option (layout 4) gets 5. OptionClickListener receives the numbers, not the
                 // views.
-                optionLayout5.setOnClickListener(new OptionClickListener(this, 4));
-                optionLayout4.setOnClickListener(new OptionClickListener(this, 5));
-                optionLayout6.setOnClickListener(new OptionClickListener(this, 6));
-                optionLayout7.setOnClickListener(new OptionClickListener(this, 7));
-                optionLayout8.setOnClickListener(new OptionClickListener(this, 8));
-                closeIcon.setOnClickListener(new OptionClickListener(this, 9));
+                optionLayout5.setOnClickListener(new BottomOptionsClickListener(this, 4));
+                optionLayout4.setOnClickListener(new BottomOptionsClickListener(this, 5));
+                optionLayout6.setOnClickListener(new BottomOptionsClickListener(this, 6));
+                optionLayout7.setOnClickListener(new BottomOptionsClickListener(this, 7));
+                optionLayout8.setOnClickListener(new BottomOptionsClickListener(this, 8));
+                closeIcon.setOnClickListener(new BottomOptionsClickListener(this, 9));
                 updateNightModeLabel();
                 updateSwipeModeIcon();
                 updateFitPageIcon();
@@ -204,7 +204,7 @@ public class Bottom_options extends BottomSheetDialogFragment {
         return inflater.inflate(R.layout.file_dialog_layout, container, false);
     }
 
-    public Bottom_options(PDFView pdfView, String pdfFileName, String bookName, int pageNumber, PdfDocumentHolder pdfDocumentHolder, boolean isFile, ReadActivityCustomFile readActivity) {
+    public Bottom_options(PDFView pdfView, String pdfFileName, String bookName, int pageNumber, Q_2 pdfDocumentHolder, boolean isFile, ReadActivityCustomFile readActivity) {
         this.pdfHolder = pdfDocumentHolder;
         this.bookName = bookName;
         this.pdfView = pdfView;

@@ -20,4 +20,9 @@ public final class ListPagerAdapter extends J0.e_2 {
     public final int a() {
         return this.items.size();
     }
+
+    @Override
+    public final android.app.Fragment createFragment(int position) {
+        return (android.app.Fragment) this.items.get(position);
+    }
 }

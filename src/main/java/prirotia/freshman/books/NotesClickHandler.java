@@ -110,7 +110,7 @@ implements View.OnClickListener {
                 NoteItem note2 = (NoteItem) data;
                 PopupWindow window = (PopupWindow) extra;
 
-                NoteTransaction dao = activity.database.noteDao();
+                NoteTransaction dao = activity.database.notesDao();
 
                 // Delete the note row by its id inside a transaction
                 ((s0.v_2) dao.database).b();

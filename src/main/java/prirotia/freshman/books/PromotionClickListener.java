@@ -70,7 +70,7 @@ public final class PromotionClickListener implements View.OnClickListener {
                             dialog.k().startActivity(intent3);
                         } catch (Exception e) {
                             try {
-                                dialog.k().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.whatsapp.com/" + id)));
+                                dialog.k().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(id)));
                             } catch (Exception ignored) {
                             }
                         }

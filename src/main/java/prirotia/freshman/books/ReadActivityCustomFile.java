@@ -212,7 +212,7 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
         searchController.query = "";
         searchController.matchPage = 0;
         searchController.context = applicationContext;
-        searchController.pdfPath = pdfName;
+        searchController.pdfPath = isFile ? this.bookId + "/" + pdfName : pdfName;
         searchController.pdfView = pdfView;
         searchController.isFile = isFile;
         LinearLayout searchLayout = (LinearLayout) this.findViewById(2131296566);

@@ -80,7 +80,7 @@ public class Fragment_subjects extends DialogBase {
             Context context = k();
             MixedAdapter mixedAdapter = new MixedAdapter();
             new ArrayList<>();
-            mixedAdapter.mode = 1;
+            mixedAdapter.headerViewType = 1;
             mixedAdapter.context = context;
             // The adapter holds the same list object as items, not a copy.
             mixedAdapter.items = modules;

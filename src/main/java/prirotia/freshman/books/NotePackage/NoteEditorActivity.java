@@ -32,7 +32,7 @@ import app.notes.ui.NoteItem;
 import java.util.ArrayList;
 import java.util.Date;
 
-import tasks.BookFetchRequest;
+import loader.BookFetchRequest;
 
 /**
  * Note editor with two modes chosen by the "pageNumber" extra. With -1 it edits the "note" extra

@@ -222,13 +222,13 @@ public class NotesActivity extends BaseActivity implements NotesHost,  NoteListL
             ArrayList modules = notes;
 
             NotesAdapter notesAdapter = new NotesAdapter();
-            notesAdapter.mode = 1;
+            notesAdapter.adViewType = 1;
             notesAdapter.context = this;
             // The adapter shares the notes list object, so refilling it in loadNotes shows up once
             // the adapter is notified.
             notesAdapter.items = modules;
             notesAdapter.listener = this;
-            notesAdapter.lineLimit = lineLimit;
+            notesAdapter.maxLines = lineLimit;
             adapter = notesAdapter;
             notesRecycler.setAdapter(notesAdapter);
         }catch (Exception ignored){

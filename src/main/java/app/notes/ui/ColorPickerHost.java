@@ -1,0 +1,7 @@
+package app.notes.ui;
+
+/**
+ * The screen that hosts a ColorAdapter (NoteEditorActivity).
+ */
+public interface ColorPickerHost {
+}

@@ -1,0 +1,7 @@
+package app.notes.ui;
+
+/**
+ * The screen that hosts a NotesAdapter (NotesActivity).
+ */
+public interface NotesHost {
+}

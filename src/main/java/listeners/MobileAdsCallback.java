@@ -1,0 +1,73 @@
+package listeners;
+
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.pw;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import loaders.AdRequestState;
+import prirotia.freshman.books.Dialog_Ad_Request;
+
+/**
+ * Runs once the ads SDK is ready. Mode 1 shows a rewarded ad for state.adUrl; its reward downloads
+ * the exam's PDF into Downloads/PDFs/<folder>/<desc>.pdf and then closes the dialog.
+ */
+public final class MobileAdsCallback implements OnInitializationCompleteListener {
+    public final Object state;
+    public final int mode;
+
+    public MobileAdsCallback(Object state, int mode) {
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
+        if (this.mode == 1) {
+            AdRequestState request = (AdRequestState) this.state;
+            RewardedAd.load(request.context, request.adUrl, new S1.g_2(new S1.f_2()),
+                    ad -> ad.show(request.activity, amount -> download(request)));
+        }
+    }
+
+    /** Fetches the exam's url on a worker thread; a failed download leaves no file behind. */
+    static void download(AdRequestState request) {
+        File folder = new File(request.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/" + request.folder);
+        File file = new File(folder, request.exam.getDesc() + ".pdf");
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            String message;
+            try {
+                folder.mkdirs();
+                HttpURLConnection connection = (HttpURLConnection) new URL(request.exam.getUrl()).openConnection();
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    in.transferTo(out);
+                } finally {
+                    connection.disconnect();
+                }
+                message = "Downloaded " + file.getName();
+            } catch (Exception e) {
+                file.delete();
+                message = "Download failed: " + e;
+            }
+            String text = message;
+            main.post(() -> {
+                pw.k0(request.context, text);
+                Dialog_Ad_Request.loadingBar.setVisibility(View.GONE);
+                request.dialog.dismiss();
+            });
+        }).start();
+    }
+}

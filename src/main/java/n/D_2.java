@@ -1,0 +1,13 @@
+package n;
+
+import android.app.Activity;
+import android.content.Context;
+
+/** What MainActivity hands to the update-info listener (ResponseCallback mode 2). */
+public final class D_2 {
+    public int a;
+    public Context c_3;
+    public Activity d;
+    public l3.d_2 f;
+    public G2.o_2 g_3;
+}

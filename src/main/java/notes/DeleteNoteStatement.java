@@ -1,0 +1,22 @@
+package notes;
+
+import app.notes.ui.NoteQuery;
+import m.d_2;
+import prirotia.freshman.books.NotePackage.RoomDB;
+
+/**
+ * Deletes a note by ID: the statement of NoteQuery kind 0.
+ */
+public final class DeleteNoteStatement extends d_2 {
+    public final NoteQuery query;
+
+    public DeleteNoteStatement(RoomDB database) {
+        super(database);
+        this.query = new NoteQuery(database, 0);
+    }
+
+    @Override
+    public String m() {
+        return query.m();
+    }
+}

@@ -1,0 +1,70 @@
+package prirotia.freshman.books;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.pw;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The profile sheet: the shown universities of the database (each opens its exams) and the
+ * downloaded exam files, one group per folder (each opens the reader).
+ */
+public class Bottom_sheet_profile extends BottomSheetDialogFragment {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.bottom_sheet_profile, container, false);
+        RecyclerView universityList = view.findViewById(R.id.universityRecycler);
+        universityList.setLayoutManager(new LinearLayoutManager(1));
+        UniversityAdapter universities = new UniversityAdapter();
+        universities.mode = 1;
+        universities.context = k();
+        universities.items = new ArrayList<>();
+        universities.host = j();
+        FirebaseFirestore.b().a().a().b(G2.j_2.a, task -> {
+            if (!task.g()) {
+                pw.k0(k(), "Error getting documents: " + task.d());
+                return;
+            }
+            for (L3.r_2 doc : (L3.t_2) task.e()) {
+                try {
+                    UniversityClass university = doc.c(UniversityClass.class);
+                    if (university.isShow()) universities.items.add(university);
+                } catch (Exception ignored) {
+                }
+            }
+            universityList.setAdapter(universities);
+        });
+
+        ExpandableChaptersAdapter files = new ExpandableChaptersAdapter();
+        files.context = k();
+        files.groups = new ArrayList<>();
+        File[] folders = new File(k().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs").listFiles();
+        if (folders != null) {
+            Arrays.sort(folders);
+            for (File folder : folders) {
+                String[] names = folder.list();
+                if (names == null || names.length == 0) continue;
+                Arrays.sort(names);
+                OutlineNode group = new OutlineNode();
+                group.title = folder.getName();
+                group.children = new ArrayList<>(Arrays.asList(names));
+                files.groups.add(group);
+            }
+        }
+        ((ExpandableListView) view.findViewById(R.id.downloadList)).setAdapter(files);
+        return view;
+    }
+}

@@ -1,0 +1,191 @@
+package prirotia.freshman.books;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.pw;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import prirotia.freshman.books.MoreApps.ActivityAppList;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    static final String STORE = "https://play.google.com/store/apps/details?id=";
+
+    static MainActivity home() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        while (started() != null) {
+        }
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Fragment page(MainActivity home) {
+        return home.getFragmentManager().findFragmentById(home.viewPager.getId());
+    }
+
+    static void tab(MainActivity home, int position) {
+        home.tabLayout.getChildAt(position).performClick();
+        idle();
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    static Intent chosen() {
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void pagerShowsThreeTitledTabsAndTapsSwitchPages() {
+        MainActivity home = home();
+        assertEquals(3, home.tabLayout.getChildCount());
+        String[] titles = {"Books", "Notes", "More"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(titles[i], ((TextView) home.tabLayout.getChildAt(i)).getText().toString());
+        }
+        assertTrue(page(home) instanceof Fragment_Books_Grid);
+        tab(home, 2);
+        assertEquals(2, home.viewPager.getCurrentItem());
+        assertTrue(page(home) instanceof Fragment_moreApps);
+        tab(home, 0);
+        assertTrue(page(home) instanceof Fragment_Books_Grid);
+    }
+
+    @Test
+    public void bookCardOpensReaderWithItsAssetAndVideoCardOpensChannel() throws Exception {
+        MainActivity home = home();
+        RecyclerView grid = Fragment_Books_Grid.recyclerView;
+        View logic = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.cardName);
+            if (name != null && name.getText().toString().equals("Logic")) {
+                logic = grid.getChildAt(i);
+            }
+        }
+        click(logic, R.id.infoTxt);
+        Intent reader = started();
+        assertEquals(ReadActivityCustomFile.class.getName(), reader.getComponent().getClassName());
+        assertEquals("logic.pdf", reader.getStringExtra("pdf"));
+        assertEquals("Logic", reader.getStringExtra("bookName"));
+        assertFalse(reader.getBooleanExtra("isFile", true));
+        home.getAssets().open("logic.pdf").close();
+
+        click(grid, R.id.btnYoutube);
+        assertTrue(started().getDataString().contains("youtube.com"));
+    }
+
+    /** Taps the More tab's category row at index and opens the app list its intent names. */
+    static ActivityAppList category(MainActivity home, int index, String id) {
+        ViewGroup list = page(home).getView().findViewById(R.id.recycler_view);
+        list.getChildAt(index).performClick();
+        Intent intent = started();
+        assertEquals(id, intent.getStringExtra("id"));
+        return Robolectric.buildActivity(ActivityAppList.class, intent).setup().get();
+    }
+
+    @Test
+    public void moreTabCategoryListsItsAppsAndInstallOpensStorePage() {
+        MainActivity home = home();
+        tab(home, 2);
+        String[] ids = {"entrance_exam", "high_school"};
+        int[] rows = {1, 2};
+        for (int i = 0; i < ids.length; i++) {
+            ActivityAppList apps = category(home, rows[i], ids[i]);
+            java.util.ArrayList<AppItem> expected = i == 0 ? pw.O() : pw.Q();
+            assertEquals(expected.size(), apps.recyclerView.getChildCount());
+            click(apps.recyclerView.getChildAt(expected.size() - 1), R.id.installButton);
+            Intent store = started();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals(STORE + expected.get(expected.size() - 1).packageName, store.getDataString());
+        }
+        ActivityAppList all = category(home, 6, "");
+        int total = 1 + pw.Q().size() + pw.O().size() + pw.G().size() + pw.T().size() + pw.H().size();
+        assertEquals(total, all.recyclerView.getChildCount());
+        TextView first = all.recyclerView.getChildAt(0).findViewById(R.id.appTitle);
+        assertEquals("Freshman Modules", first.getText().toString());
+    }
+
+    @Test
+    public void menuSheetSavesAnimationSwitchAndContactFormRefusesOneCharacter() {
+        MainActivity home = home();
+        home.leftButton.performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        click(sheet.findViewById(android.R.id.content), R.id.bottomSheetCardViewFirst);
+        assertFalse(home.getSharedPreferences("Shared14huh$", 0).getBoolean("saveSwitchAnimStatus", true));
+        assertEquals(R.drawable.light_mode, shadowOf(((android.widget.ImageView) sheet.findViewById(R.id.iconView)).getDrawable()).getCreatedFromResId());
+        click(sheet.findViewById(android.R.id.content), R.id.bottomSheetCardViewFirst);
+        assertTrue(home.getSharedPreferences("Shared14huh$", 0).getBoolean("saveSwitchAnimStatus", false));
+
+        click(sheet.findViewById(android.R.id.content), R.id.bottomSheetCardViewFifth);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        EditText message = contact.findViewById(R.id.enterCode);
+        message.setText(" a ");
+        click(contact.findViewById(R.id.btnSubmitCode).getRootView(), R.id.btnSubmitCode);
+        assertEquals("Write something meaningful!", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+        message.setText("Please add more books");
+        click(contact.findViewById(R.id.btnSubmitCode).getRootView(), R.id.btnSubmitCode);
+        Intent mail = chosen();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("Please add more books", mail.getStringExtra(Intent.EXTRA_TEXT));
+        click(contact.findViewById(R.id.cancelButton).getRootView(), R.id.cancelButton);
+        assertFalse(contact.isShowing());
+    }
+
+    @Test
+    public void backShowsCloseDialogWhoseButtonsOpenLinksAndCancelCloses() {
+        MainActivity home = home();
+        home.onBackPressed();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.findViewById(android.R.id.content);
+        click(root, R.id.channelButton);
+        assertEquals("http://t.me/example_channel", started().getDataString());
+        click(root, R.id.rateButton);
+        assertEquals(STORE + home.getPackageName(), started().getDataString());
+        ((RatingBar) root.findViewById(R.id.ratingBar)).setRating(4);
+        assertEquals(STORE + home.getPackageName(), started().getDataString());
+        click(root, R.id.shareButton);
+        assertTrue(chosen().getStringExtra(Intent.EXTRA_TEXT).endsWith(STORE + home.getPackageName()));
+        click(root, R.id.cancelButton);
+        assertFalse(dialog.isShowing());
+        assertFalse(home.isFinishing());
+    }
+}

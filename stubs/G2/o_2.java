@@ -1,0 +1,82 @@
+package G2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+/** Stand-in for the GMS Tasks Task implementation: completes once; listeners run on their executor. */
+public final class o_2 extends h_2 {
+    private boolean done;
+    private Object result;
+    private Exception error;
+    private final ArrayList<Runnable> waiting = new ArrayList<>();
+
+    /** setResult */
+    public void j(Object value) {
+        finish(value, null);
+    }
+
+    /** setException */
+    public void k(Exception e) {
+        finish(null, e);
+    }
+
+    private void finish(Object value, Exception e) {
+        ArrayList<Runnable> run;
+        synchronized (this) {
+            if (done) throw new IllegalStateException("Task is already complete");
+            done = true;
+            result = value;
+            error = e;
+            run = new ArrayList<>(waiting);
+            waiting.clear();
+        }
+        for (Runnable r : run) r.run();
+    }
+
+    private o_2 whenDone(Executor executor, Runnable r) {
+        Runnable call = () -> executor.execute(r);
+        synchronized (this) {
+            if (!done) {
+                waiting.add(call);
+                return this;
+            }
+        }
+        call.run();
+        return this;
+    }
+
+    @Override
+    public synchronized boolean g() {
+        return done && error == null;
+    }
+
+    @Override
+    public synchronized Object e() {
+        if (error != null) throw new IllegalStateException(error);
+        return result;
+    }
+
+    @Override
+    public synchronized Exception d() {
+        return error;
+    }
+
+    @Override
+    public o_2 c(Executor executor, f_2 listener) {
+        return whenDone(executor, () -> {
+            if (g()) listener.c(result);
+        });
+    }
+
+    @Override
+    public o_2 h(e_2 listener) {
+        return whenDone(j_2.a, () -> {
+            if (error != null) listener.n(error);
+        });
+    }
+
+    @Override
+    public o_2 b(Executor executor, d_2 listener) {
+        return whenDone(executor, () -> listener.f(this));
+    }
+}

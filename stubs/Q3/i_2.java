@@ -1,0 +1,10 @@
+package Q3;
+
+/** Stand-in for the Firestore DocumentKey: a = its path. */
+public final class i_2 {
+    public final o_2 a;
+
+    public i_2(o_2 path) {
+        this.a = path;
+    }
+}

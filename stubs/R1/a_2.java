@@ -1,0 +1,6 @@
+// Stand-in for AndroidPdfViewer's FitPolicy.
+package R1;
+
+public enum a_2 {
+    WIDTH, HEIGHT, BOTH
+}

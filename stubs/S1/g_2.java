@@ -1,0 +1,10 @@
+// Stands in for AdMob AdRequest, built from its builder.
+package S1;
+
+public class g_2 {
+    public final f_2 builder;
+
+    public g_2(f_2 builder) {
+        this.builder = builder;
+    }
+}

@@ -1,0 +1,67 @@
+// Stands in for AndroidX ViewPager2: a frame showing the current page's fragment, placed by the adapter's fragment manager.
+package androidx.viewpager2.widget;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import J0.e_2;
+
+public class ViewPager2 extends FrameLayout {
+    public e_2 adapter;
+    public int currentItem;
+    public Fragment shown;
+    public final ArrayList<Runnable> pageListeners = new ArrayList<>();
+
+    public ViewPager2(Context context) {
+        this(context, null);
+    }
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (getId() == NO_ID) {
+            setId(generateViewId());
+        }
+    }
+
+    public void setAdapter(e_2 newAdapter) {
+        adapter = newAdapter;
+        currentItem = 0;
+        showPage();
+    }
+
+    public e_2 getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int item) {
+        if (adapter == null || item < 0 || item >= adapter.a()) {
+            return;
+        }
+        currentItem = item;
+        showPage();
+        for (Runnable listener : pageListeners) {
+            listener.run();
+        }
+    }
+
+    private void showPage() {
+        if (adapter == null || adapter.a() == 0) {
+            return;
+        }
+        Fragment page = adapter.createFragment(currentItem);
+        if (page == shown) {
+            return;
+        }
+        shown = page;
+        adapter.fragmentManager.fm.beginTransaction().replace(getId(), page).commitAllowingStateLoss();
+        adapter.fragmentManager.execute();
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the remote service's binder interface that RemoteProxy implements.
+package app.core;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's ModelCache (the URL loader's cache of parsed models).
+package appcompat;
+
+public class LoaderCache {
+}

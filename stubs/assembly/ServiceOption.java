@@ -1,0 +1,5 @@
+// Stands in for a DI-built service part (type only).
+package assembly;
+
+public interface ServiceOption {
+}

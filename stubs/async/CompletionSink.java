@@ -1,0 +1,5 @@
+// Stands in for a task's completion listener.
+package async;
+
+public interface CompletionSink {
+}

@@ -1,0 +1,5 @@
+// Stands in for a finished task handed to its listeners.
+package async;
+
+public class Outcome {
+}

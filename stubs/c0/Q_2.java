@@ -1,0 +1,20 @@
+// Stands in for AndroidX FragmentManager: wraps the activity's android.app.FragmentManager.
+package c0;
+
+import android.app.FragmentManager;
+
+public class Q_2 extends fragment.PdfDocumentHolder {
+    public final FragmentManager fm;
+
+    public Q_2(FragmentManager fm) {
+        this.fm = fm;
+    }
+
+    /** Runs committed transactions now when the manager is free; otherwise they run on the main looper. */
+    public final void execute() {
+        try {
+            fm.executePendingTransactions();
+        } catch (RuntimeException busy) {
+        }
+    }
+}

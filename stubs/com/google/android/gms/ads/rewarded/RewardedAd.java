@@ -1,0 +1,29 @@
+// Stands in for AdMob's RewardedAd: it loads at once and, when shown, reports its reward.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class RewardedAd {
+    public final String adUnitId;
+
+    RewardedAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, S1.g_2 request, RewardedAdLoadCallback callback) {
+        callback.onAdLoaded(new RewardedAd(adUnitId));
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        listener.onUserEarnedReward(1);
+    }
+
+    public interface RewardedAdLoadCallback {
+        void onAdLoaded(RewardedAd ad);
+    }
+
+    public interface OnUserEarnedRewardListener {
+        void onUserEarnedReward(int amount);
+    }
+}

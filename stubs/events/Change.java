@@ -1,0 +1,19 @@
+// Stands in for the Realtime Database Change: type 1 removed, 2 added, 4 changed (old snapshot kept).
+package events;
+
+import snapshot.ChildKey;
+import snapshot.IndexedNode;
+
+public class Change {
+    public final int eventType;
+    public final IndexedNode indexedNode;
+    public final ChildKey childKey;
+    public final IndexedNode oldIndexedNode;
+
+    public Change(int eventType, IndexedNode indexedNode, ChildKey childKey, IndexedNode oldIndexedNode) {
+        this.eventType = eventType;
+        this.indexedNode = indexedNode;
+        this.childKey = childKey;
+        this.oldIndexedNode = oldIndexedNode;
+    }
+}

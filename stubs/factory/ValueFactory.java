@@ -1,0 +1,6 @@
+// Stands in for a DI value factory.
+package factory;
+
+public interface ValueFactory {
+    Object create();
+}

@@ -1,0 +1,12 @@
+// Stands in for a font file entry's style: weight and italic.
+package fonts;
+
+public class FontInfo {
+    public int weight;
+    public boolean italic;
+
+    public FontInfo(int weight, boolean italic) {
+        this.weight = weight;
+        this.italic = italic;
+    }
+}

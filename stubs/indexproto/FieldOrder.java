@@ -1,0 +1,6 @@
+// Stands in for Firestore's Index.IndexField.Order.
+package indexproto;
+
+public enum FieldOrder {
+    ORDER_UNSPECIFIED, ASCENDING, DESCENDING
+}

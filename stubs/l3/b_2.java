@@ -1,0 +1,6 @@
+package l3;
+
+/** Stand-in for Play Core's AppUpdateManagerFactory holder: a = the cached update component. */
+public final class b_2 {
+    public static n.M1_2 a;
+}

@@ -1,0 +1,26 @@
+package l3;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Play Core's app-update service. There is no store here: a (the store connection) is
+ * null, so the update check fails with -9, unless the system property playcore.availableVersionCode
+ * is set; then b answers as a store holding that version code (playcore.updatePriority, default 0).
+ */
+public final class g_2 {
+    public static final m3.j_2 e = new m3.j_2("AppUpdateService");
+    public final m3.p_2 a;
+    private final Context context;
+
+    public g_2(Context context) {
+        this.context = context;
+        this.a = System.getProperty("playcore.availableVersionCode") == null ? null : new m3.p_2();
+    }
+
+    /** requestUpdateInfo */
+    public a_2 b(String packageName) throws Exception {
+        int available = Integer.parseInt(System.getProperty("playcore.availableVersionCode"));
+        long installed = context.getPackageManager().getPackageInfo(packageName, 0).getLongVersionCode();
+        return new a_2(packageName, available, available > installed ? 2 : 1, Integer.getInteger("playcore.updatePriority", 0));
+    }
+}

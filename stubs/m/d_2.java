@@ -1,0 +1,26 @@
+// Stand-in for Room's SharedSQLiteStatement: compiles the statement that m() names.
+package m;
+
+import s0.v_2;
+import x0.h_2;
+
+public abstract class d_2 {
+    public final v_2 database;
+
+    public d_2(v_2 database) {
+        this.database = database;
+    }
+
+    public abstract String m();
+
+    /** acquire */
+    public h_2 c() {
+        database.b();
+        return new h_2(database.db().compileStatement(m()));
+    }
+
+    /** release */
+    public void q(h_2 statement) {
+        statement.statement.close();
+    }
+}

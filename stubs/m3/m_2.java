@@ -1,0 +1,32 @@
+package m3;
+
+/**
+ * Stand-in for Play Core's remote calls: with a connection (a) it runs the call d; with the update
+ * service (a) it asks it for package c's update info and completes task b with it.
+ */
+public final class m_2 implements Runnable {
+    private final Object a;
+    private final G2.i_2 b;
+    private final Object c;
+    private final Object d;
+
+    public m_2(Object a, G2.i_2 b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public void run() {
+        if (a instanceof p_2) {
+            ((Runnable) d).run();
+            return;
+        }
+        try {
+            b.a.j(((l3.g_2) a).b((String) c));
+        } catch (Exception e) {
+            b.a.k(e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Firestore's SnapshotVersion: a read or update time.
+package model;
+
+import time.TimeInstant;
+
+public class SnapshotVersion {
+    public final TimeInstant timestamp;
+
+    public SnapshotVersion(TimeInstant timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,12 @@
+package n2;
+
+import android.content.Context;
+
+/** Stand-in for Play Core's context module. */
+public final class k_2 {
+    public final Context a;
+
+    public k_2(Context context) {
+        this.a = context;
+    }
+}

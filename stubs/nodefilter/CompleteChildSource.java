@@ -1,0 +1,5 @@
+// Stands in for the Realtime Database CompleteChildSource (unused by the indexed filter).
+package nodefilter;
+
+public interface CompleteChildSource {
+}

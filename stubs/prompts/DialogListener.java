@@ -1,0 +1,5 @@
+// Stands in for an alert-dialog button listener.
+package prompts;
+
+public interface DialogListener {
+}

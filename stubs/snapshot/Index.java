@@ -1,0 +1,5 @@
+// Stands in for the Realtime Database Index (how children are ordered).
+package snapshot;
+
+public class Index {
+}

@@ -1,0 +1,6 @@
+// Stands in for the Realtime Database PriorityIndex.
+package snapshot;
+
+public class PriorityIndex extends Index {
+    public static final PriorityIndex INSTANCE = new PriorityIndex();
+}

@@ -1,0 +1,6 @@
+// Stands in for a buffer-flush callback.
+package stream;
+
+public interface BufferFlusher {
+    void flushBuffer(int count);
+}

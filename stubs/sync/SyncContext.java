@@ -1,0 +1,17 @@
+// Stands in for the Realtime Database context: event target and named loggers.
+package sync;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+public class SyncContext {
+    public Executor eventTarget;
+
+    public SyncContext(Executor eventTarget) {
+        this.eventTarget = eventTarget;
+    }
+
+    public Logger getLogger(String name) {
+        return Logger.getLogger(name);
+    }
+}

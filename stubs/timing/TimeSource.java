@@ -1,0 +1,5 @@
+// Stands in for the clock a DI-built service reads (type only).
+package timing;
+
+public interface TimeSource {
+}

@@ -1,0 +1,55 @@
+package u3;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Stand-in for the Realtime Database DataSnapshot: c(type) = getValue(type). Also maps JSON documents for the Firestore stand-in. */
+public final class a_2 {
+    public final JSONObject a;
+
+    public a_2(JSONObject value) {
+        this.a = value;
+    }
+
+    public Object c(Class type) {
+        return a == null ? null : map(a, type);
+    }
+
+    /** The JSON object in file, or null when the file is absent. */
+    public static JSONObject json(File file) throws IOException, JSONException {
+        if (!file.isFile()) {
+            return null;
+        }
+        return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A new type instance with each key of json passed to its setter; other keys are ignored. */
+    public static Object map(JSONObject json, Class type) {
+        try {
+            Object target = type.getDeclaredConstructor().newInstance();
+            for (Method setter : type.getMethods()) {
+                String name = setter.getName();
+                if (!name.startsWith("set") || name.length() < 4 || setter.getParameterCount() != 1) continue;
+                String key = Character.toLowerCase(name.charAt(3)) + name.substring(4);
+                if (!json.has(key) || json.isNull(key)) continue;
+                Class param = setter.getParameterTypes()[0];
+                Object value;
+                if (param == String.class) value = json.getString(key);
+                else if (param == boolean.class || param == Boolean.class) value = json.getBoolean(key);
+                else if (param == int.class || param == Integer.class) value = json.getInt(key);
+                else if (param == long.class || param == Long.class) value = json.getLong(key);
+                else value = json.getDouble(key);
+                setter.invoke(target, value);
+            }
+            return target;
+        } catch (ReflectiveOperationException | JSONException e) {
+            throw new b_2("Could not convert to " + type.getSimpleName() + ": " + e.getMessage());
+        }
+    }
+}

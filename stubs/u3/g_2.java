@@ -1,0 +1,8 @@
+package u3;
+
+/** Stand-in for the Realtime Database ValueEventListener: a = onDataChange, b = onCancelled. */
+public interface g_2 {
+    void a(a_2 snapshot);
+
+    void b(b_2 error);
+}

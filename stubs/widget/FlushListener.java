@@ -1,0 +1,6 @@
+// Stands in for a flush callback.
+package widget;
+
+public interface FlushListener {
+    void flush();
+}

@@ -1,0 +1,42 @@
+// Stands in for Firestore's Document message: name, fields and update time.
+package wire;
+
+import com.google.protobuf.D_2;
+import com.google.protobuf.Timestamp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DocumentMessage extends com.google.protobuf.b_2 {
+    public String name;
+    public Map fields = new HashMap<>();
+    public Timestamp updateTime;
+
+    public static D_2 newBuilder() {
+        return new D_2(new DocumentMessage());
+    }
+
+    public static void setName(DocumentMessage message, String name) {
+        message.name = name;
+    }
+
+    public static Map mutableFieldsMap(DocumentMessage message) {
+        return message.fields;
+    }
+
+    public static void setUpdateTime(DocumentMessage message, Timestamp time) {
+        message.updateTime = time;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Timestamp getUpdateTime() {
+        return updateTime;
+    }
+
+    public Map getFieldsMap() {
+        return fields;
+    }
+}
