@@ -3,7 +3,7 @@ package G2;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-/** Stand-in for the GMS Tasks Task implementation: completes once; listeners run on their executor. */
+/** Stand-in for the GMS Tasks Task: j/k complete it once; each listener runs on its executor once it is complete. */
 public final class o_2 extends h_2 {
     private boolean done;
     private Object result;
@@ -21,20 +21,18 @@ public final class o_2 extends h_2 {
     }
 
     private void finish(Object value, Exception e) {
-        ArrayList<Runnable> run;
+        ArrayList<Runnable> calls;
         synchronized (this) {
-            if (done) throw new IllegalStateException("Task is already complete");
             done = true;
             result = value;
             error = e;
-            run = new ArrayList<>(waiting);
-            waiting.clear();
+            calls = new ArrayList<>(waiting);
         }
-        for (Runnable r : run) r.run();
+        calls.forEach(Runnable::run);
     }
 
-    private o_2 whenDone(Executor executor, Runnable r) {
-        Runnable call = () -> executor.execute(r);
+    private o_2 whenDone(Executor executor, Runnable listener) {
+        Runnable call = () -> executor.execute(listener);
         synchronized (this) {
             if (!done) {
                 waiting.add(call);

@@ -2,13 +2,13 @@
 package Y3;
 
 import android.content.Context;
-import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 public class c_2 implements pdf.DocumentSource {
     public final Object a;
@@ -21,6 +21,6 @@ public class c_2 implements pdf.DocumentSource {
 
     @Override
     public PdfDocument openPdfDocument(Context context, PdfiumCore core, String password) throws IOException {
-        return core.newDocument(ParcelFileDescriptor.open((File) a, ParcelFileDescriptor.MODE_READ_ONLY), password);
+        return core.newDocument(Files.readAllBytes(((File) a).toPath()), password);
     }
 }

@@ -3,41 +3,23 @@ package o3;
 import android.app.ActivityThread;
 import android.content.Context;
 
-/** Stand-in for FirebaseApp: c() getInstance, b() checkNotDeleted, d the component runtime; a the app context. */
+/** Stand-in for FirebaseApp on the running application: c() getInstance, b() checkNotDeleted, d the component runtime. */
 public final class h_2 {
-    private static h_2 instance;
-    public final Context a;
-    public final Components d;
+    public final Context a = ActivityThread.currentApplication();
+    public final Components d = new Components();
 
-    private h_2(Context context) {
-        this.a = context;
-        this.d = new Components(context);
-    }
-
-    public static synchronized h_2 c() {
-        Context app = ActivityThread.currentApplication();
-        if (instance == null || instance.a != app) {
-            instance = new h_2(app);
-        }
-        return instance;
+    public static h_2 c() {
+        return new h_2();
     }
 
     public void b() {
-        if (a == null) {
-            throw new IllegalStateException("FirebaseApp has no application context");
-        }
+        if (a == null) throw new IllegalStateException("FirebaseApp has no application");
     }
 
-    /** The component runtime: b(type) = get(type). */
-    public static final class Components {
-        private final Context context;
-
-        Components(Context context) {
-            this.context = context;
-        }
-
+    /** b(type) = get(type). */
+    public final class Components {
         public Object b(Class type) {
-            return type == u3.f_2.class ? new u3.f_2(context) : null;
+            return type == u3.f_2.class ? new u3.f_2(a) : null;
         }
     }
 }

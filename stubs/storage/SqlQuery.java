@@ -1,17 +1,15 @@
-// Stand-in for Room's RoomSQLiteQuery: a query string waiting to run.
+// Stand-in for Room's RoomSQLiteQuery: a query string waiting to run (no caller binds arguments).
 package storage;
 
 public final class SqlQuery {
     public final String sql;
-    public final int argCount;
 
-    SqlQuery(String sql, int argCount) {
+    SqlQuery(String sql) {
         this.sql = sql;
-        this.argCount = argCount;
     }
 
     public static SqlQuery acquire(int argCount, String sql) {
-        return new SqlQuery(sql, argCount);
+        return new SqlQuery(sql);
     }
 
     public void release() {

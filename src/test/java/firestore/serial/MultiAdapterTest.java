@@ -29,12 +29,10 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.*;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 import adsruntime.LatencyTimer;
@@ -127,7 +125,6 @@ public class MultiAdapterTest {
         writer.writeMessage(9, seconds, new Timestamp(300L, 0));
         writer.writeGroup(10, seconds, new Timestamp(300L, 0));
         writer.writeFloat(12, 1.0f);
-        // field by field: tag, then value
         String expected = "089601 1003 1801 2501000000 29000000000000f03f 3001 3a020102 40ffffffffffffffffff01 4a0308ac02 5308ac0254 650000803f";
         assertEquals(expected.replace(" ", ""), HexFormat.of().formatHex(out.toByteArray()));
     }

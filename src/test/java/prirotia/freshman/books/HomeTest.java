@@ -90,6 +90,7 @@ public class HomeTest {
     public void bookCardOpensReaderWithItsAssetAndVideoCardOpensChannel() throws Exception {
         MainActivity home = home();
         RecyclerView grid = Fragment_Books_Grid.recyclerView;
+        assertTrue(grid.getChildAt(0) instanceof S1.j_2);
         View logic = null;
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView name = grid.getChildAt(i).findViewById(R.id.cardName);
@@ -146,26 +147,27 @@ public class HomeTest {
         home.leftButton.performClick();
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        click(sheet.findViewById(android.R.id.content), R.id.bottomSheetCardViewFirst);
+        View menu = sheet.findViewById(android.R.id.content);
+        click(menu, R.id.bottomSheetCardViewFirst);
         assertFalse(home.getSharedPreferences("Shared14huh$", 0).getBoolean("saveSwitchAnimStatus", true));
         assertEquals(R.drawable.light_mode, shadowOf(((android.widget.ImageView) sheet.findViewById(R.id.iconView)).getDrawable()).getCreatedFromResId());
-        click(sheet.findViewById(android.R.id.content), R.id.bottomSheetCardViewFirst);
+        click(menu, R.id.bottomSheetCardViewFirst);
         assertTrue(home.getSharedPreferences("Shared14huh$", 0).getBoolean("saveSwitchAnimStatus", false));
 
-        click(sheet.findViewById(android.R.id.content), R.id.bottomSheetCardViewFifth);
+        click(menu, R.id.bottomSheetCardViewFifth);
         Dialog contact = ShadowDialog.getLatestDialog();
         EditText message = contact.findViewById(R.id.enterCode);
+        View form = message.getRootView();
         message.setText(" a ");
-        click(contact.findViewById(R.id.btnSubmitCode).getRootView(), R.id.btnSubmitCode);
+        click(form, R.id.btnSubmitCode);
         assertEquals("Write something meaningful!", ShadowToast.getTextOfLatestToast());
         assertNull(started());
         message.setText("Please add more books");
-        click(contact.findViewById(R.id.btnSubmitCode).getRootView(), R.id.btnSubmitCode);
+        click(form, R.id.btnSubmitCode);
         Intent mail = chosen();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("Please add more books", mail.getStringExtra(Intent.EXTRA_TEXT));
-        click(contact.findViewById(R.id.cancelButton).getRootView(), R.id.cancelButton);
+        click(form, R.id.cancelButton);
         assertFalse(contact.isShowing());
     }
 

@@ -107,9 +107,11 @@ public class ReaderTest {
         assertEquals(View.VISIBLE, ReadActivityCustomFile.toolBar.getVisibility());
         assertEquals(View.VISIBLE, reader.bottomBar.getVisibility());
 
+        shadowOf(reader).setIsTaskRoot(false);
         reader.backButton.performClick();
         assertFalse(reader.isFinishing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(reader.isFinishing());
     }
 

@@ -11,12 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -129,11 +129,12 @@ public class RemoteTest {
         // Without the TikTok app its link opens in the browser.
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://tiktok.com/@x")), browser);
+        ComponentName browser = new ComponentName("browser", "browser.Browser");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
         MainActivity.promotion.setAdType("tiktok");
         button.performClick();
         Intent intent = started();
@@ -203,7 +204,8 @@ public class RemoteTest {
 
         Bottom_sheet_exam_list odd = new Bottom_sheet_exam_list();
         odd.documentPath = "aau/exam";
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> odd.W(activity.F.u(), ""));
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> odd.onCreateView(LayoutInflater.from(activity), null, null));
         assertEquals("Invalid document reference. Document references must have an even number of segments, but universities/aau/exam has 3", e.getMessage());
     }
 

@@ -10,7 +10,6 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,9 +34,13 @@ import prirotia.freshman.books.R;
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 
-    static NotesActivity notes(String book) {
+    static ActivityController<NotesActivity> open(String book) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("bookName", book);
-        return Robolectric.buildActivity(NotesActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NotesActivity.class, intent).setup();
+    }
+
+    static NotesActivity notes(String book) {
+        return open(book).get();
     }
 
     static NoteEditorActivity editor(Intent intent) {
@@ -51,7 +55,7 @@ public class NotesTest {
         e.titleEdit.setText(title);
         e.contentEdit.setText(content);
         if (swatch >= 0) {
-            ((ViewGroup) e.colorRecycler.getChildAt(swatch)).performClick();
+            e.colorRecycler.getChildAt(swatch).performClick();
         }
         e.saveButton.performClick();
         assertTrue(e.isFinishing());
@@ -149,7 +153,8 @@ public class NotesTest {
 
     @Test
     public void sortAndSettingsSheetApplyAfterRecreate() {
-        NotesActivity list = notes("English");
+        ActivityController<NotesActivity> screen = open("English");
+        NotesActivity list = screen.get();
         add(list, "Nouns", "Words for things");
         add(list, "Verbs", "Words for actions");
         list.sortButton.performClick();
@@ -164,7 +169,7 @@ public class NotesTest {
             View view = sheet(list, Bottom_settings.class).getView();
             view.findViewById(list.getResources().getIdentifier(button, "id", list.getPackageName())).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            list = (NotesActivity) shadowOf(RuntimeEnvironment.getApplication()).getCurrentActivity();
+            list = screen.get();
         }
         assertEquals(List.of("Nouns", "Verbs"), shown(list));
         assertEquals(3, list.notesRecycler.layoutManager.spanCount);
