@@ -1,12 +1,7 @@
 package C3;
 
-/** Stand-in for the Realtime Database ParsedUrl: a = repo info (the database name), b = path. */
+/** Stand-in for the Realtime Database ParsedUrl: a = repo info (the database name), b = path (none: the root). */
 public final class g_2 {
-    public final Object a;
-    public final String b;
-
-    public g_2(Object repo, String path) {
-        this.a = repo;
-        this.b = path;
-    }
+    public final Object a = "database";
+    public final String b = "";
 }

@@ -1,8 +1,8 @@
 package C3;
 
-/** Stand-in for the Realtime Database Utilities: d() = parseUrl of the app's database URL (its root, named "database"). */
+/** Stand-in for the Realtime Database Utilities: d() = parseUrl of the app's database URL. */
 public final class j_2 {
     public static g_2 d() {
-        return new g_2("database", "");
+        return new g_2();
     }
 }

@@ -21,6 +21,6 @@ public final class g_2 {
     public a_2 b(String packageName) throws Exception {
         int available = Integer.parseInt(System.getProperty("playcore.availableVersionCode"));
         long installed = context.getPackageManager().getPackageInfo(packageName, 0).getLongVersionCode();
-        return new a_2(packageName, available, available > installed ? 2 : 1, Integer.getInteger("playcore.updatePriority", 0));
+        return new a_2(available, available > installed ? 2 : 1, Integer.getInteger("playcore.updatePriority", 0));
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Stand-in for the Realtime Database DataSnapshot: c(type) = getValue(type). Also maps JSON documents for the Firestore stand-in. */
+/** Stand-in for the Realtime Database DataSnapshot: c(type) = getValue(type); map also serves the Firestore stand-in. */
 public final class a_2 {
     public final JSONObject a;
 
@@ -21,7 +21,6 @@ public final class a_2 {
         return a == null ? null : map(a, type);
     }
 
-    /** The JSON object in file, or null when the file is absent. */
     public static JSONObject json(File file) throws IOException, JSONException {
         if (!file.isFile()) {
             return null;
@@ -29,7 +28,7 @@ public final class a_2 {
         return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** A new type instance with each key of json passed to its setter; other keys are ignored. */
+    /** Each key goes to its setter; other keys are ignored. */
     public static Object map(JSONObject json, Class type) {
         try {
             Object target = type.getDeclaredConstructor().newInstance();

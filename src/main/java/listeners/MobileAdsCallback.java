@@ -20,10 +20,7 @@ import java.net.URL;
 import loaders.AdRequestState;
 import prirotia.freshman.books.Dialog_Ad_Request;
 
-/**
- * Runs once the ads SDK is ready. Mode 1 shows a rewarded ad for state.adUrl; its reward downloads
- * the exam's PDF into Downloads/PDFs/<folder>/<desc>.pdf and then closes the dialog.
- */
+/** Mode 1: a rewarded ad whose reward downloads the exam to Downloads/PDFs/<folder>/<desc>.pdf, then closes the dialog. */
 public final class MobileAdsCallback implements OnInitializationCompleteListener {
     public final Object state;
     public final int mode;
@@ -42,7 +39,7 @@ public final class MobileAdsCallback implements OnInitializationCompleteListener
         }
     }
 
-    /** Fetches the exam's url on a worker thread; a failed download leaves no file behind. */
+    /** A failed download leaves no file. */
     static void download(AdRequestState request) {
         File folder = new File(request.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/" + request.folder);
         File file = new File(folder, request.exam.getDesc() + ".pdf");

@@ -1,8 +1,9 @@
-// Stands in for AndroidX RecyclerView: a LinearLayout showing every adapter item as a real, bound child view.
+// Stands in for AndroidX RecyclerView: a LinearLayout showing every adapter item as a real, bound child view (in columns for grids).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -37,10 +38,6 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public G_2 getAdapter() {
-        return adapter;
-    }
-
     /** Drops every row and creates, binds and attaches one holder per item again. */
     public void rebuild() {
         removeAllViews();
@@ -53,6 +50,75 @@ public class RecyclerView extends LinearLayout {
             adapter.e(holder, position);
             addView(holder.a);
             adapter.i(holder);
+        }
+    }
+
+    private int columns() {
+        return layoutManager == null || getOrientation() == HORIZONTAL ? 1 : Math.max(1, layoutManager.spanCount);
+    }
+
+    /** Columns the row at this index takes: the grid's span lookup, or all of them for a full-span row. */
+    private int span(int index, int columns) {
+        int span = 1;
+        if (layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).K != null) {
+            span = ((GridLayoutManager) layoutManager).K.getSpanSize(index);
+        } else if (getChildAt(index).getLayoutParams() instanceof l0_2 && ((l0_2) getChildAt(index).getLayoutParams()).f) {
+            span = columns;
+        }
+        return Math.max(1, Math.min(span, columns));
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int columns = columns();
+        if (columns == 1) {
+            super.onMeasure(widthSpec, heightSpec);
+            return;
+        }
+        int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
+        int column = 0;
+        int rowHeight = 0;
+        int height = 0;
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            int span = span(index, columns);
+            if (column + span > columns) {
+                height += rowHeight;
+                column = 0;
+                rowHeight = 0;
+            }
+            child.measure(MeasureSpec.makeMeasureSpec(width * span / columns, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            column += span;
+        }
+        height += rowHeight + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthSpec), resolveSize(height, heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int columns = columns();
+        if (columns == 1) {
+            super.onLayout(changed, left, top, right, bottom);
+            return;
+        }
+        int width = right - left - getPaddingLeft() - getPaddingRight();
+        int column = 0;
+        int rowHeight = 0;
+        int y = getPaddingTop();
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            int span = span(index, columns);
+            if (column + span > columns) {
+                y += rowHeight;
+                column = 0;
+                rowHeight = 0;
+            }
+            int x = getPaddingLeft() + width * column / columns;
+            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            column += span;
         }
     }
 

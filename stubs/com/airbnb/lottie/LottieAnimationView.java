@@ -11,7 +11,6 @@ import Z0.x_2;
 public class LottieAnimationView extends ImageView {
     public final x_2 o = new x_2();
     public int animationRes;
-    public String animationName;
 
     public LottieAnimationView(Context context) {
         this(context, null);
@@ -24,12 +23,6 @@ public class LottieAnimationView extends ImageView {
 
     public void setAnimation(int rawRes) {
         animationRes = rawRes;
-        animationName = null;
-    }
-
-    public void setAnimation(String assetName) {
-        animationName = assetName;
-        animationRes = 0;
     }
 
     public void b() {

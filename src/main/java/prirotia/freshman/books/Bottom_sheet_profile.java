@@ -18,10 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/**
- * The profile sheet: the shown universities of the database (each opens its exams) and the
- * downloaded exam files, one group per folder (each opens the reader).
- */
+/** Profile sheet: the universities (each opens its exams) and the downloaded files by folder (each opens the reader). */
 public class Bottom_sheet_profile extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

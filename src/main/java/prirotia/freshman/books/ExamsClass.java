@@ -1,17 +1,11 @@
 package prirotia.freshman.books;
 
-/**
- * One exam paper in a university's "exam" collection. desc also names the downloaded file, url is
- * where its PDF is fetched from, and only exams with show are listed.
- */
+/** An exam in a university's "exam" collection: desc names its file, url is its PDF, show lists it. */
 public class ExamsClass {
     String title;
     String desc;
     String url;
     boolean show;
-
-    public ExamsClass() {
-    }
 
     public String getTitle() {
         return title;

@@ -136,6 +136,7 @@ public class RemoteTest {
         filter.addDataScheme("https");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
         MainActivity.promotion.setAdType("tiktok");
+        MainActivity.promotion.setId("https://tiktok.com/@x");
         button.performClick();
         Intent intent = started();
         assertEquals("https://tiktok.com/@x", intent.getDataString());
@@ -201,12 +202,31 @@ public class RemoteTest {
         ViewGroup list = exams(activity);
         assertEquals(1, list.getChildCount());
         assertEquals("Physics 2019", text(list.getChildAt(0), R.id.examTitle));
+        view(shown(activity, Bottom_sheet_exam_list.class), R.id.closeButton).performClick();
+        idle();
+        assertNull(shown(activity, Bottom_sheet_exam_list.class));
 
         Bottom_sheet_exam_list odd = new Bottom_sheet_exam_list();
         odd.documentPath = "aau/exam";
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> odd.onCreateView(LayoutInflater.from(activity), null, null));
         assertEquals("Invalid document reference. Document references must have an even number of segments, but universities/aau/exam has 3", e.getMessage());
+    }
+
+    /** Lists the exam at url, taps Download and watches the ad; gives the exam's file once the dialog closed. */
+    static File download(MainActivity activity, String url) throws Exception {
+        write("firestore/universities/aau.json", UNI + "true}");
+        write("firestore/universities/aau/exam/e1.json", "{\"title\":\"Physics\",\"desc\":\"physics\",\"show\":true,\"url\":\"" + url + "\"}");
+        exams(activity).getChildAt(0).findViewById(R.id.download).performClick();
+        idle();
+        Dialog_Ad_Request request = shown(activity, Dialog_Ad_Request.class);
+        view(request, R.id.adLayout).performClick();
+        for (int i = 0; i < 250 && request.isAdded(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertFalse(request.isAdded());
+        return new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/AAU/physics.pdf");
     }
 
     @Test
@@ -220,27 +240,34 @@ public class RemoteTest {
         });
         server.start();
         try {
-            write("firestore/universities/aau.json", UNI + "true}");
-            write("firestore/universities/aau/exam/e1.json", "{\"title\":\"Physics\",\"desc\":\"physics\",\"show\":true,\"url\":\"http://127.0.0.1:"
-                    + server.getAddress().getPort() + "/p.pdf\"}");
             MainActivity activity = home();
-            View download = exams(activity).getChildAt(0).findViewById(R.id.download);
-            download.performClick();
-            idle();
-            Dialog_Ad_Request request = shown(activity, Dialog_Ad_Request.class);
-            view(request, R.id.adLayout).performClick();
-            for (int i = 0; i < 200 && request.isAdded(); i++) {
-                Thread.sleep(20);
-                idle();
-            }
-            assertFalse(request.isAdded());
-            File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/AAU/physics.pdf");
+            File file = download(activity, "http://127.0.0.1:" + server.getAddress().getPort() + "/p.pdf");
             assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
+            assertEquals("Downloaded physics.pdf", ShadowToast.getTextOfLatestToast());
 
-            download.performClick();
+            ViewGroup list = (ViewGroup) view(shown(activity, Bottom_sheet_exam_list.class), R.id.examRecycler);
+            list.getChildAt(0).findViewById(R.id.download).performClick();
             idle();
             assertEquals("File has already been downloaded!", ShadowToast.getTextOfLatestToast());
             assertNull(shown(activity, Dialog_Ad_Request.class));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void failedDownloadLeavesNoFileAndCanBeRetried() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        try {
+            MainActivity activity = home();
+            File file = download(activity, "http://127.0.0.1:" + server.getAddress().getPort() + "/missing.pdf");
+            assertFalse(file.exists());
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Download failed: java.io.FileNotFoundException"));
+            ViewGroup list = (ViewGroup) view(shown(activity, Bottom_sheet_exam_list.class), R.id.examRecycler);
+            list.getChildAt(0).findViewById(R.id.download).performClick();
+            idle();
+            assertTrue(shown(activity, Dialog_Ad_Request.class).isAdded());
         } finally {
             server.stop(0);
         }

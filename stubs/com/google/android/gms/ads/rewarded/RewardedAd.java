@@ -5,14 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 
 public class RewardedAd {
-    public final String adUnitId;
-
-    RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void load(Context context, String adUnitId, S1.g_2 request, RewardedAdLoadCallback callback) {
-        callback.onAdLoaded(new RewardedAd(adUnitId));
+        callback.onAdLoaded(new RewardedAd());
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
