@@ -1,8 +1,5 @@
 package shared;
 
-import android.app.ActivityThread;
-import android.app.Application;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,17 +10,17 @@ import java.util.ArrayList;
 import prirotia.freshman.books.NumberedItem;
 
 /**
- * Table of contents of a book, from the asset toc/<bookName>.txt: one "page|heading" line per
- * entry, pages 1-based. A book without such a file has an empty table.
+ * Table of contents of a book, from the resource toc/<bookName>.txt packed with the classes: one
+ * "page|heading" line per entry, pages 1-based. A book without such a file has an empty table.
  */
 public final class TocParser {
     public static ArrayList parse(String bookName) {
         ArrayList<NumberedItem> items = new ArrayList<>();
-        Application app = ActivityThread.currentApplication();
-        if (app == null || bookName == null || bookName.trim().isEmpty()) {
+        InputStream in = bookName == null ? null : TocParser.class.getResourceAsStream("/toc/" + bookName.trim() + ".txt");
+        if (in == null) {
             return items;
         }
-        try (InputStream in = app.getAssets().open("toc/" + bookName.trim() + ".txt");
+        try (in;
              BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
