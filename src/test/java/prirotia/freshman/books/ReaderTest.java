@@ -56,7 +56,7 @@ public class ReaderTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    static <T> T sheet(Activity activity, Class<T> type) {
+    public static <T> T sheet(Activity activity, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         T found = null;
         for (Fragment f : activity.getFragmentManager().getFragments()) {

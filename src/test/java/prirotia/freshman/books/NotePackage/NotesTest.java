@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static prirotia.freshman.books.ReaderTest.sheet;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -93,17 +93,6 @@ public class NotesTest {
     static PopupWindow menu(NotesActivity list, String title) {
         row(list, title).findViewById(R.id.menuOptions).performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    static <T> T sheet(Activity activity, Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        T found = null;
-        for (Fragment f : activity.getFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                found = type.cast(f);
-            }
-        }
-        return found;
     }
 
     static String text(View view) {
