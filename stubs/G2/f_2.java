@@ -1,6 +1,6 @@
+// Stand-in for the GMS Tasks OnSuccessListener.
 package G2;
 
-/** Stand-in for the GMS Tasks OnSuccessListener. */
 public interface f_2 {
     void c(Object result);
 }

@@ -1,3 +1,4 @@
+// Stand-in for GMS TaskExecutors: a = MAIN_THREAD.
 package G2;
 
 import android.os.Handler;
@@ -5,7 +6,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for GMS TaskExecutors: a = MAIN_THREAD. */
 public final class j_2 {
     public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
 }

@@ -1,9 +1,9 @@
+// Stand-in for the GMS Tasks Task: j/k complete it once; each listener runs on its executor once it is complete.
 package G2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-/** Stand-in for the GMS Tasks Task: j/k complete it once; each listener runs on its executor once it is complete. */
 public final class o_2 extends h_2 {
     private boolean done;
     private Object result;
@@ -59,21 +59,21 @@ public final class o_2 extends h_2 {
         return error;
     }
 
-    @Override
+    /** addOnSuccessListener */
     public o_2 c(Executor executor, f_2 listener) {
         return whenDone(executor, () -> {
             if (g()) listener.c(result);
         });
     }
 
-    @Override
+    /** addOnFailureListener */
     public o_2 h(e_2 listener) {
         return whenDone(j_2.a, () -> {
             if (error != null) listener.n(error);
         });
     }
 
-    @Override
+    /** addOnCompleteListener */
     public o_2 b(Executor executor, d_2 listener) {
         return whenDone(executor, () -> listener.f(this));
     }

@@ -7,11 +7,9 @@ import c0.Q_2;
 
 public abstract class e_2 {
     public final Q_2 fragmentManager;
-    public final androidx.lifecycle.v_2 lifecycle;
 
     public e_2(Q_2 fragmentManager, androidx.lifecycle.v_2 lifecycle) {
         this.fragmentManager = fragmentManager;
-        this.lifecycle = lifecycle;
     }
 
     public abstract int a();

@@ -1,3 +1,4 @@
+// Stand-in for the Firestore CollectionReference: a() = get(), the collection folder's documents in file-name order.
 package L3;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -5,7 +6,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.io.File;
 import java.util.Arrays;
 
-/** Stand-in for the Firestore CollectionReference: a() = get(), the collection folder's documents by id. */
 public final class b_2 extends q_2 {
     public b_2(Q3.o_2 path, FirebaseFirestore firestore) {
         super(path, firestore);
@@ -19,9 +19,8 @@ public final class b_2 extends q_2 {
             if (files != null) {
                 Arrays.sort(files);
                 for (File file : files) {
-                    String name = file.getName();
-                    if (file.isFile() && name.endsWith(".json")) {
-                        documents.add(new r_2(name.substring(0, name.length() - 5), u3.a_2.json(file)));
+                    if (file.isFile() && file.getName().endsWith(".json")) {
+                        documents.add(new r_2(u3.a_2.json(file)));
                     }
                 }
             }

@@ -1,8 +1,8 @@
+// Stand-in for the Firestore Query: a = its core query (a.e the path), b = the database.
 package L3;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-/** Stand-in for the Firestore Query: a = its core query (a.e the path), b = the database. */
 public class q_2 {
     public final Core a;
     public final FirebaseFirestore b;

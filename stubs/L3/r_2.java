@@ -1,14 +1,12 @@
+// Stand-in for the Firestore QueryDocumentSnapshot: c(type) = toObject(type).
 package L3;
 
 import org.json.JSONObject;
 
-/** Stand-in for the Firestore QueryDocumentSnapshot: c(type) = toObject(type). */
 public final class r_2 {
-    public final String id;
     public final JSONObject data;
 
-    public r_2(String id, JSONObject data) {
-        this.id = id;
+    public r_2(JSONObject data) {
         this.data = data;
     }
 

@@ -2,11 +2,6 @@
 package M2;
 
 public class f_2 {
-    public final Object owner;
-    public final int kind;
-
     public f_2(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 }

@@ -1,8 +1,8 @@
+// Stand-in for the Firestore BasePath: a = its segments.
 package Q3;
 
 import java.util.List;
 
-/** Stand-in for the Firestore BasePath: a = its segments. */
 public class e_2 {
     public final List a;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Firestore DocumentKey: a = its path.
 package Q3;
 
-/** Stand-in for the Firestore DocumentKey: a = its path. */
 public final class i_2 {
     public final o_2 a;
 

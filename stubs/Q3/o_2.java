@@ -1,9 +1,9 @@
+// Stand-in for the Firestore ResourcePath: f = with these segments, b() = canonical string, n = fromString.
 package Q3;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the Firestore ResourcePath: f = with these segments, b() = canonical string, n = fromString. */
 public final class o_2 extends e_2 {
     public o_2(List segments) {
         super(segments);

@@ -2,9 +2,6 @@
 package S1;
 
 public class g_2 {
-    public final f_2 builder;
-
     public g_2(f_2 builder) {
-        this.builder = builder;
     }
 }

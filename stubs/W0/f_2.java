@@ -1,6 +1,6 @@
+// Stand-in for Play Core's update component builder: a = the context module, K() = build().
 package W0;
 
-/** Stand-in for Play Core's update component builder: a = the context module, K() = build(). */
 public final class f_2 {
     public n2.k_2 a;
 

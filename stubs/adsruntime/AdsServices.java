@@ -1,19 +1,15 @@
-// Stands in for the ads SDK's service registry: its error reporter keeps each reported failure.
+// Stands in for the ads SDK's service registry: its error reporter logs each reported failure.
 package adsruntime;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import android.util.Log;
 
 public class AdsServices {
     public static final AdsServices INSTANCE = new AdsServices();
     public final ErrorReporter errorReporter = new ErrorReporter();
 
     public static class ErrorReporter {
-        public final List<String> reports = Collections.synchronizedList(new ArrayList<>());
-
         public void report(String where, Throwable error) {
-            reports.add(where + ": " + error);
+            Log.w("Ads", where, error);
         }
     }
 }

@@ -10,12 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AiHelper {
-    public final Context context;
-    public final Activity activity;
-
     public AiHelper(Context context, Activity activity) {
-        this.context = context;
-        this.activity = activity;
     }
 
     public String explain(String pageText) {

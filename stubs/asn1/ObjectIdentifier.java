@@ -14,13 +14,4 @@ public class ObjectIdentifier {
             throw new IllegalArgumentException("Invalid OID: " + dotted);
         }
     }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        for (long arc : arcs) {
-            sb.append(sb.length() == 0 ? "" : ".").append(arc);
-        }
-        return sb.toString();
-    }
 }

@@ -1,17 +1,10 @@
-// Stands in for the Realtime Database Path: slash-separated child keys.
+// Stands in for the Realtime Database Path: the same slash-separated path as sync.NodePath, under this name.
 package database;
 
-import java.util.ArrayList;
-import java.util.List;
+import sync.NodePath;
 
-public class Path {
-    public final List<String> keys = new ArrayList<>();
-
+public class Path extends NodePath {
     public Path(String path) {
-        for (String key : path.split("/")) {
-            if (!key.isEmpty()) {
-                keys.add(key);
-            }
-        }
+        super(path);
     }
 }

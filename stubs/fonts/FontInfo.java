@@ -4,9 +4,4 @@ package fonts;
 public class FontInfo {
     public int weight;
     public boolean italic;
-
-    public FontInfo(int weight, boolean italic) {
-        this.weight = weight;
-        this.italic = italic;
-    }
 }

@@ -1,5 +1,4 @@
-// Stands in for AndroidX FragmentController (the activity's field F): u() gives its fragment manager.
-// Also, built as (assetName, 15), the PDF viewer's AssetSource.
+// Stands in for AndroidX FragmentController (the activity's field F, u() gives its fragment manager) and, built as (assetName, 15), the PDF viewer's AssetSource.
 package h;
 
 import android.app.Activity;

@@ -2,5 +2,5 @@
 package indexproto;
 
 public enum FieldOrder {
-    ORDER_UNSPECIFIED, ASCENDING, DESCENDING
+    ASCENDING, DESCENDING
 }

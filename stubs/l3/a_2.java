@@ -1,6 +1,6 @@
+// Stand-in for Play Core's AppUpdateInfo (updateAvailability 1 = none, 2 = available).
 package l3;
 
-/** Stand-in for Play Core's AppUpdateInfo (updateAvailability 1 = none, 2 = available). */
 public final class a_2 {
     public final int availableVersionCode;
     public final int updateAvailability;

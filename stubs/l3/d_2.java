@@ -1,8 +1,8 @@
+// Stand-in for Play Core's AppUpdateManager: a = the update service, b = the context.
 package l3;
 
 import android.content.Context;
 
-/** Stand-in for Play Core's AppUpdateManager: a = the update service, b = the context. */
 public final class d_2 {
     public final g_2 a;
     public final Context b;

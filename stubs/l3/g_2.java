@@ -1,12 +1,8 @@
+// Stand-in for Play Core's app-update service: a (the store connection) is null, so the check fails with -9, unless the system property playcore.availableVersionCode is set; then b answers with that version (priority playcore.updatePriority).
 package l3;
 
 import android.content.Context;
 
-/**
- * Stand-in for Play Core's app-update service. There is no store here: a (the store connection) is
- * null, so the update check fails with -9, unless the system property playcore.availableVersionCode
- * is set; then b answers as a store holding that version code (playcore.updatePriority, default 0).
- */
 public final class g_2 {
     public static final m3.j_2 e = new m3.j_2("AppUpdateService");
     public final m3.p_2 a;

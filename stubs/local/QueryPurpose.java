@@ -2,5 +2,5 @@
 package local;
 
 public enum QueryPurpose {
-    LISTEN, EXISTENCE_FILTER_MISMATCH, LIMBO_RESOLUTION
+    LISTEN, LIMBO_RESOLUTION
 }

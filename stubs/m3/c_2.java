@@ -1,6 +1,6 @@
+// Stand-in for Play Core's AppUpdateManager provider: a() = get().
 package m3;
 
-/** Stand-in for Play Core's AppUpdateManager provider: a() = get(). */
 public final class c_2 {
     private final n2.k_2 module;
 

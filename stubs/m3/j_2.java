@@ -1,10 +1,10 @@
+// Stand-in for Play Core's logger: b = the prefix; b(prefix, format, args) formats; a logs.
 package m3;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-/** Stand-in for Play Core's logger: b = the prefix; b(prefix, format, args) formats; a logs. */
 public final class j_2 {
     public final String b;
 

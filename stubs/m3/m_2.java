@@ -1,9 +1,6 @@
+// Stand-in for Play Core's remote calls: through a connection (a) it runs call d; through the update service (a) it completes task b with package c's update info.
 package m3;
 
-/**
- * Stand-in for Play Core's remote calls: with a connection (a) it runs the call d; with the update
- * service (a) it asks it for package c's update info and completes task b with it.
- */
 public final class m_2 implements Runnable {
     private final Object a;
     private final G2.i_2 b;

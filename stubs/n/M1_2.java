@@ -1,6 +1,6 @@
+// Stand-in for Play Core's app-update component: j = the AppUpdateManager provider.
 package n;
 
-/** Stand-in for Play Core's app-update component: j = the AppUpdateManager provider. */
 public final class M1_2 {
     public final m3.c_2 j;
 

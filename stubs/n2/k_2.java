@@ -1,8 +1,8 @@
+// Stand-in for Play Core's context module.
 package n2;
 
 import android.content.Context;
 
-/** Stand-in for Play Core's context module. */
 public final class k_2 {
     public final Context a;
 

@@ -1,6 +1,6 @@
+// Stand-in for Play Core's InstallException.
 package o2;
 
-/** Stand-in for Play Core's InstallException. */
 public class j_2 extends Exception {
     public j_2(int errorCode) {
         super("Install Error(" + errorCode + ")");

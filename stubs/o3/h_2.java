@@ -1,9 +1,9 @@
+// Stand-in for FirebaseApp on the running application: c() getInstance, b() checkNotDeleted, d the component runtime.
 package o3;
 
 import android.app.ActivityThread;
 import android.content.Context;
 
-/** Stand-in for FirebaseApp on the running application: c() getInstance, b() checkNotDeleted, d the component runtime. */
 public final class h_2 {
     public final Context a = ActivityThread.currentApplication();
     public final Components d = new Components();

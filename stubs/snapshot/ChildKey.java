@@ -1,20 +1,10 @@
-// Stands in for the Realtime Database ChildKey: a child's name.
+// Stands in for the Realtime Database ChildKey: the same child name as nodes.NodeKey, under this name.
 package snapshot;
 
-public class ChildKey {
-    public final String name;
+import nodes.NodeKey;
 
+public class ChildKey extends NodeKey {
     public ChildKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ChildKey && ((ChildKey) o).name.equals(name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
+        super(name);
     }
 }

@@ -39,7 +39,7 @@ public class Node implements Iterable<NamedNode> {
 
     public Node getChild(Path path) {
         Node node = this;
-        for (String key : path.keys) {
+        for (String key : path.segments) {
             node = node.getImmediateChild(new ChildKey(key));
         }
         return node;

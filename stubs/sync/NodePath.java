@@ -28,9 +28,4 @@ public class NodePath {
     public int hashCode() {
         return segments.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "/" + String.join("/", segments);
-    }
 }

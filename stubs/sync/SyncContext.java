@@ -7,10 +7,6 @@ import java.util.logging.Logger;
 public class SyncContext {
     public Executor eventTarget;
 
-    public SyncContext(Executor eventTarget) {
-        this.eventTarget = eventTarget;
-    }
-
     public Logger getLogger(String name) {
         return Logger.getLogger(name);
     }

@@ -1,3 +1,4 @@
+// Stand-in for the Realtime Database DataSnapshot: c(type) = getValue(type); map also serves the Firestore stand-in.
 package u3;
 
 import org.json.JSONException;
@@ -9,7 +10,6 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Stand-in for the Realtime Database DataSnapshot: c(type) = getValue(type); map also serves the Firestore stand-in. */
 public final class a_2 {
     public final JSONObject a;
 
@@ -37,14 +37,8 @@ public final class a_2 {
                 if (!name.startsWith("set") || name.length() < 4 || setter.getParameterCount() != 1) continue;
                 String key = Character.toLowerCase(name.charAt(3)) + name.substring(4);
                 if (!json.has(key) || json.isNull(key)) continue;
-                Class param = setter.getParameterTypes()[0];
-                Object value;
-                if (param == String.class) value = json.getString(key);
-                else if (param == boolean.class || param == Boolean.class) value = json.getBoolean(key);
-                else if (param == int.class || param == Integer.class) value = json.getInt(key);
-                else if (param == long.class || param == Long.class) value = json.getLong(key);
-                else value = json.getDouble(key);
-                setter.invoke(target, value);
+                // The mapped classes take strings and booleans only.
+                setter.invoke(target, setter.getParameterTypes()[0] == String.class ? json.getString(key) : json.getBoolean(key));
             }
             return target;
         } catch (ReflectiveOperationException | JSONException e) {

@@ -1,3 +1,4 @@
+// Stand-in for the Realtime Database DatabaseReference (the root): b = addListenerForSingleValueEvent.
 package u3;
 
 import android.os.Handler;
@@ -5,7 +6,6 @@ import android.os.Looper;
 
 import java.io.File;
 
-/** Stand-in for the Realtime Database DatabaseReference (the root): b = addListenerForSingleValueEvent. */
 public final class d_2 {
     private final File file;
 

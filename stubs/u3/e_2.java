@@ -1,8 +1,8 @@
+// Stand-in for FirebaseDatabase, kept in one JSON file: a() = getReference().
 package u3;
 
 import java.io.File;
 
-/** Stand-in for FirebaseDatabase, kept in one JSON file: a() = getReference(). */
 public final class e_2 {
     private final File file;
 

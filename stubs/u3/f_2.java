@@ -1,10 +1,10 @@
+// Stand-in for the FirebaseDatabase component: a(repo) = get(repoInfo); repo r lives in files/firebase/r.json.
 package u3;
 
 import android.content.Context;
 
 import java.io.File;
 
-/** Stand-in for the FirebaseDatabase component: a(repo) = get(repoInfo); repo r lives in files/firebase/r.json. */
 public final class f_2 {
     private final Context context;
 

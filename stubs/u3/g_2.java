@@ -1,6 +1,6 @@
+// Stand-in for the Realtime Database ValueEventListener: a = onDataChange, b = onCancelled.
 package u3;
 
-/** Stand-in for the Realtime Database ValueEventListener: a = onDataChange, b = onCancelled. */
 public interface g_2 {
     void a(a_2 snapshot);
 

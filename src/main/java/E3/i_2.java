@@ -9,11 +9,9 @@ import android.content.Context;
  */
 public final class i_2 {
     public Object a;
-    public final Context c;
     public final Object d;
 
     public i_2(Context context, Activity activity) {
-        this.c = context;
         this.d = activity;
         this.a = new d2.a_2();
     }

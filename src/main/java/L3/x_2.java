@@ -11,12 +11,10 @@ import prirotia.freshman.books.ReadActivityCustomFile;
 public final class x_2 implements OnPageChangeListener {
     public final Object a;
     public final Object b;
-    public final int c;
 
     public x_2(Object target, Object extra, int mode) {
         this.a = target;
         this.b = extra;
-        this.c = mode;
     }
 
     @Override

@@ -23,12 +23,10 @@ import r0.g0_2;
 public final class AppListAdapter extends r0.G_2 {
     public Context context;
     public final ArrayList<AppItem> items;
-    public final int mode;
 
     public AppListAdapter(Context context, ArrayList<AppItem> items, int mode) {
         this.context = context;
         this.items = items;
-        this.mode = mode;
     }
 
     @Override

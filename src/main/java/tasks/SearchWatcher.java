@@ -13,11 +13,9 @@ import prirotia.freshman.books.NotePackage.NotesActivity;
  */
 public final class SearchWatcher implements TextWatcher {
     public final NotesActivity activity;
-    public final int kind;
 
     public SearchWatcher(NotesActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

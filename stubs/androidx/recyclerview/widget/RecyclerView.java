@@ -15,10 +15,6 @@ public class RecyclerView extends LinearLayout {
     public G_2 adapter;
     public LayoutManager layoutManager;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -70,40 +66,27 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int columns = columns();
-        if (columns == 1) {
+        if (columns() == 1) {
             super.onMeasure(widthSpec, heightSpec);
             return;
         }
         int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
-        int column = 0;
-        int rowHeight = 0;
-        int height = 0;
-        for (int index = 0; index < getChildCount(); index++) {
-            View child = getChildAt(index);
-            int span = span(index, columns);
-            if (column + span > columns) {
-                height += rowHeight;
-                column = 0;
-                rowHeight = 0;
-            }
-            child.measure(MeasureSpec.makeMeasureSpec(width * span / columns, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
-            column += span;
-        }
-        height += rowHeight + getPaddingTop() + getPaddingBottom();
+        int height = rows(width, false);
         setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthSpec), resolveSize(height, heightSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        int columns = columns();
-        if (columns == 1) {
+        if (columns() == 1) {
             super.onLayout(changed, left, top, right, bottom);
             return;
         }
-        int width = right - left - getPaddingLeft() - getPaddingRight();
+        rows(right - left - getPaddingLeft() - getPaddingRight(), true);
+    }
+
+    /** Walks the grid's rows, measuring each child to its columns' width or laying it out; gives the height. */
+    private int rows(int width, boolean layout) {
+        int columns = columns();
         int column = 0;
         int rowHeight = 0;
         int y = getPaddingTop();
@@ -115,11 +98,17 @@ public class RecyclerView extends LinearLayout {
                 column = 0;
                 rowHeight = 0;
             }
-            int x = getPaddingLeft() + width * column / columns;
-            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            if (layout) {
+                int x = getPaddingLeft() + width * column / columns;
+                child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            } else {
+                child.measure(MeasureSpec.makeMeasureSpec(width * span / columns, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            }
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
             column += span;
         }
+        return y + rowHeight + getPaddingBottom();
     }
 
     @Override

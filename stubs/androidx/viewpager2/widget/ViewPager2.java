@@ -16,10 +16,6 @@ public class ViewPager2 extends FrameLayout {
     public Fragment shown;
     public final ArrayList<Runnable> pageListeners = new ArrayList<>();
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getId() == NO_ID) {

@@ -12,10 +12,6 @@ public class LottieAnimationView extends ImageView {
     public final x_2 o = new x_2();
     public int animationRes;
 
-    public LottieAnimationView(Context context) {
-        this(context, null);
-    }
-
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setImageDrawable(new ColorDrawable(0xFF90CAF9));

@@ -5,14 +5,10 @@ import android.content.Context;
 import android.widget.ImageView;
 
 public class n_2 {
-    public final p_2 requestManager;
-    public final Context context;
     public Object model;
     public int placeholder;
 
     public n_2(b_2 glide, p_2 requestManager, Class<?> transcodeClass, Context context) {
-        this.requestManager = requestManager;
-        this.context = context;
     }
 
     public n_2 A(String model) {

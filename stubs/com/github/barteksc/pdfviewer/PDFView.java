@@ -1,5 +1,4 @@
-// Stand-in for AndroidPdfViewer's PDFView: opens the document through its source with PDFBox,
-// keeps the page count, current page and display flags, and calls the load and page listeners.
+// Stand-in for AndroidPdfViewer's PDFView: opens the document through its source (PDFBox), keeps page count, current page and display flags, calls the load and page listeners.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -14,7 +13,6 @@ import com.shockwave.pdfium.PdfiumCore;
 public class PDFView extends View {
     public PdfiumCore core;
     public PdfDocument document;
-    public pdf.DocumentSource source;
     public OnPageChangeListener onPageChange;
     public P1.a_2 scrollHandle;
     public int pageCount;
@@ -40,7 +38,6 @@ public class PDFView extends View {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        source = config.t;
         pageCount = core.getPageCount(document);
         swipeHorizontal = config.h;
         fitEachPage = config.p;
@@ -55,10 +52,6 @@ public class PDFView extends View {
 
     public int getCurrentPage() {
         return currentPage;
-    }
-
-    public int getPageCount() {
-        return pageCount;
     }
 
     public void setNightMode(boolean nightMode) {

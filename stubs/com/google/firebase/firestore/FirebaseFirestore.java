@@ -1,12 +1,8 @@
+// Stand-in for Firestore, kept under files/firebase/firestore (a collection is a folder of <id>.json documents, subcollections under <id>/): b() = getInstance(), a() = collection("universities").
 package com.google.firebase.firestore;
 
 import java.io.File;
 
-/**
- * Stand-in for Firestore, kept under files/firebase/firestore: a collection is a folder, a document
- * is <id>.json in it, and a document's subcollections are folders under <id>/. b() = getInstance(),
- * a() = collection("universities").
- */
 public final class FirebaseFirestore {
     public final File root;
 

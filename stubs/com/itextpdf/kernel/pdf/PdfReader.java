@@ -11,7 +11,6 @@ public class PdfReader {
     public final PDDocument document;
 
     public PdfReader(InputStream stream, ReaderProperties properties) throws IOException {
-        byte[] password = properties.password;
-        this.document = Loader.loadPDF(stream.readAllBytes(), password == null ? "" : new String(password));
+        this.document = Loader.loadPDF(stream.readAllBytes(), new String(properties.password));
     }
 }

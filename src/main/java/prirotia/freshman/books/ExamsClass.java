@@ -19,10 +19,6 @@ public class ExamsClass {
         return url;
     }
 
-    public boolean isShow() {
-        return show;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }

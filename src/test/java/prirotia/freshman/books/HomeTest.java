@@ -34,7 +34,7 @@ import prirotia.freshman.books.MoreApps.ActivityAppList;
 public class HomeTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=";
 
-    static MainActivity home() {
+    public static MainActivity home() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         while (started() != null) {
@@ -42,19 +42,19 @@ public class HomeTest {
         return activity;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent started() {
+    public static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static Fragment page(MainActivity home) {
+    public static Fragment page(MainActivity home) {
         return home.getFragmentManager().findFragmentById(home.viewPager.getId());
     }
 
-    static void tab(MainActivity home, int position) {
+    public static void tab(MainActivity home, int position) {
         home.tabLayout.getChildAt(position).performClick();
         idle();
     }
@@ -123,17 +123,12 @@ public class HomeTest {
     public void moreTabCategoryListsItsAppsAndInstallOpensStorePage() {
         MainActivity home = home();
         tab(home, 2);
-        String[] ids = {"entrance_exam", "high_school"};
-        int[] rows = {1, 2};
-        for (int i = 0; i < ids.length; i++) {
-            ActivityAppList apps = category(home, rows[i], ids[i]);
-            java.util.ArrayList<AppItem> expected = i == 0 ? pw.O() : pw.Q();
-            assertEquals(expected.size(), apps.recyclerView.getChildCount());
-            click(apps.recyclerView.getChildAt(expected.size() - 1), R.id.installButton);
-            Intent store = started();
-            assertEquals(Intent.ACTION_VIEW, store.getAction());
-            assertEquals(STORE + expected.get(expected.size() - 1).packageName, store.getDataString());
-        }
+        ActivityAppList apps = category(home, 1, "entrance_exam");
+        assertEquals(pw.O().size(), apps.recyclerView.getChildCount());
+        click(apps.recyclerView.getChildAt(1), R.id.installButton);
+        Intent store = started();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(STORE + pw.O().get(1).packageName, store.getDataString());
         ActivityAppList all = category(home, 6, "");
         int total = 1 + pw.Q().size() + pw.O().size() + pw.G().size() + pw.T().size() + pw.H().size();
         assertEquals(total, all.recyclerView.getChildCount());

@@ -48,7 +48,7 @@ public class ReaderTest {
     }
 
     /** Runs the main looper until the worker threads' results have arrived. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +72,7 @@ public class ReaderTest {
         return sheet(activity, Bottom_options.class);
     }
 
-    static String text(View view) {
+    public static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 

@@ -7,20 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static prirotia.freshman.books.HomeTest.home;
+import static prirotia.freshman.books.HomeTest.idle;
+import static prirotia.freshman.books.HomeTest.started;
+import static prirotia.freshman.books.ReaderTest.sheet;
+import static prirotia.freshman.books.ReaderTest.text;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,7 +34,6 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -47,35 +48,8 @@ public class RemoteTest {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static MainActivity home() {
-        MainActivity.promotion = null;
-        MainActivity.promotionDialog = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
-    static <T> T shown(Activity activity, Class<T> type) {
-        for (Fragment fragment : activity.getFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isAdded()) return type.cast(fragment);
-        }
-        return null;
-    }
-
     static View view(Fragment fragment, int id) {
         return fragment.getView().findViewById(id);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @After
@@ -88,28 +62,28 @@ public class RemoteTest {
     public void promotionShownWhenItsShowIsTrueAndClosed() throws Exception {
         write("database.json", PROMO + "true}");
         MainActivity activity = home();
-        Dialog_promotion dialog = shown(activity, Dialog_promotion.class);
+        Dialog_promotion dialog = sheet(activity, Dialog_promotion.class);
         assertEquals(MainActivity.promotionDialog, dialog);
-        assertEquals("Deal", text(dialog.getView(), R.id.promoTitle));
-        assertEquals("Join", text(dialog.getView(), R.id.promoButton));
+        assertEquals("Deal", text(view(dialog, R.id.promoTitle)));
+        assertEquals("Join", text(view(dialog, R.id.promoButton)));
         view(dialog, R.id.promoClose).performClick();
         idle();
-        assertNull(shown(activity, Dialog_promotion.class));
+        assertNull(sheet(activity, Dialog_promotion.class));
     }
 
     @Test
     public void promotionNotShownWhenHiddenOrAbsent() throws Exception {
-        assertNull(shown(home(), Dialog_promotion.class));
+        assertNull(sheet(home(), Dialog_promotion.class));
         assertNull(MainActivity.promotion);
         write("database.json", PROMO + "false}");
-        assertNull(shown(home(), Dialog_promotion.class));
+        assertNull(sheet(home(), Dialog_promotion.class));
         assertEquals("Deal", MainActivity.promotion.getTitle());
     }
 
     @Test
     public void promotionButtonOpensItsLinkByType() throws Exception {
         write("database.json", PROMO + "true}");
-        View button = view(shown(home(), Dialog_promotion.class), R.id.promoButton);
+        View button = view(sheet(home(), Dialog_promotion.class), R.id.promoButton);
         String[][] cases = {
                 {"telegram", "https://t.me/x", "https://t.me/x", null},
                 {" YouTube ", "https://youtu.be/x", "https://youtu.be/x", null},
@@ -146,30 +120,30 @@ public class RemoteTest {
     @Test
     public void noUpdateUiWithoutANewerVersion() {
         MainActivity activity = home();
-        assertNull(shown(activity, Dialog_warnning.class));
-        assertNull(shown(activity, MessageBottom.class));
+        assertNull(sheet(activity, Dialog_warnning.class));
+        assertNull(sheet(activity, MessageBottom.class));
         System.setProperty("playcore.availableVersionCode", "1");
         activity = home();
-        assertNull(shown(activity, Dialog_warnning.class));
-        assertNull(shown(activity, MessageBottom.class));
+        assertNull(sheet(activity, Dialog_warnning.class));
+        assertNull(sheet(activity, MessageBottom.class));
     }
 
     @Test
     public void updateAvailableIsToldOrAskedByPriority() {
         System.setProperty("playcore.availableVersionCode", "2");
-        MessageBottom message = shown(home(), MessageBottom.class);
-        assertEquals("Version 2 of the app is available on the Play Store.", text(message.getView(), R.id.tvNewUpdate));
+        MessageBottom message = sheet(home(), MessageBottom.class);
+        assertEquals("Version 2 of the app is available on the Play Store.", text(view(message, R.id.tvNewUpdate)));
         System.setProperty("playcore.updatePriority", "5");
         MainActivity activity = home();
-        assertNull(shown(activity, MessageBottom.class));
-        view(shown(activity, Dialog_warnning.class), R.id.warningUpdate).performClick();
+        assertNull(sheet(activity, MessageBottom.class));
+        view(sheet(activity, Dialog_warnning.class), R.id.warningUpdate).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=prirotia.freshman.books", started().getDataString());
     }
 
     static Bottom_sheet_profile profile(MainActivity activity) {
         activity.rightButton.performClick();
         idle();
-        return shown(activity, Bottom_sheet_profile.class);
+        return sheet(activity, Bottom_sheet_profile.class);
     }
 
     static final String UNI = "{\"uniName\":\"AAU\",\"id\":\"aau\",\"desc\":\"Addis Ababa\",\"show\":";
@@ -180,16 +154,16 @@ public class RemoteTest {
         write("firestore/universities/old.json", "{\"uniName\":\"Old\",\"id\":\"old\",\"show\":false}");
         ViewGroup list = (ViewGroup) view(profile(home()), R.id.universityRecycler);
         assertEquals(1, list.getChildCount());
-        assertEquals("aau", text(list.getChildAt(0), R.id.moduleName));
-        assertEquals("Addis Ababa", text(list.getChildAt(0), R.id.description));
+        assertEquals("aau", text(list.getChildAt(0).findViewById(R.id.moduleName)));
+        assertEquals("Addis Ababa", text(list.getChildAt(0).findViewById(R.id.description)));
     }
 
     static ViewGroup exams(MainActivity activity) {
         ViewGroup universities = (ViewGroup) view(profile(activity), R.id.universityRecycler);
         universities.getChildAt(0).findViewById(R.id.moduleMore).performClick();
         idle();
-        Bottom_sheet_exam_list sheet = shown(activity, Bottom_sheet_exam_list.class);
-        assertEquals("AAU", ((TextView) view(sheet, R.id.titleText)).getText().toString());
+        Bottom_sheet_exam_list sheet = sheet(activity, Bottom_sheet_exam_list.class);
+        assertEquals("AAU", text(view(sheet, R.id.titleText)));
         return (ViewGroup) view(sheet, R.id.examRecycler);
     }
 
@@ -201,10 +175,10 @@ public class RemoteTest {
         MainActivity activity = home();
         ViewGroup list = exams(activity);
         assertEquals(1, list.getChildCount());
-        assertEquals("Physics 2019", text(list.getChildAt(0), R.id.examTitle));
-        view(shown(activity, Bottom_sheet_exam_list.class), R.id.closeButton).performClick();
+        assertEquals("Physics 2019", text(list.getChildAt(0).findViewById(R.id.examTitle)));
+        view(sheet(activity, Bottom_sheet_exam_list.class), R.id.closeButton).performClick();
         idle();
-        assertNull(shown(activity, Bottom_sheet_exam_list.class));
+        assertNull(sheet(activity, Bottom_sheet_exam_list.class));
 
         Bottom_sheet_exam_list odd = new Bottom_sheet_exam_list();
         odd.documentPath = "aau/exam";
@@ -213,64 +187,59 @@ public class RemoteTest {
         assertEquals("Invalid document reference. Document references must have an even number of segments, but universities/aau/exam has 3", e.getMessage());
     }
 
-    /** Lists the exam at url, taps Download and watches the ad; gives the exam's file once the dialog closed. */
-    static File download(MainActivity activity, String url) throws Exception {
-        write("firestore/universities/aau.json", UNI + "true}");
-        write("firestore/universities/aau/exam/e1.json", "{\"title\":\"Physics\",\"desc\":\"physics\",\"show\":true,\"url\":\"" + url + "\"}");
-        exams(activity).getChildAt(0).findViewById(R.id.download).performClick();
+    static void tapDownload(MainActivity activity) {
+        ((ViewGroup) view(sheet(activity, Bottom_sheet_exam_list.class), R.id.examRecycler)).getChildAt(0).findViewById(R.id.download).performClick();
         idle();
-        Dialog_Ad_Request request = shown(activity, Dialog_Ad_Request.class);
-        view(request, R.id.adLayout).performClick();
-        for (int i = 0; i < 250 && request.isAdded(); i++) {
-            Thread.sleep(20);
-            idle();
+    }
+
+    /** Serves pdf (null: not found) as the exam's url, taps Download and watches the ad; gives the exam's file once the dialog closed. */
+    static File download(MainActivity activity, byte[] pdf) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        if (pdf != null) {
+            server.createContext("/p.pdf", exchange -> {
+                exchange.sendResponseHeaders(200, pdf.length);
+                exchange.getResponseBody().write(pdf);
+                exchange.close();
+            });
         }
-        assertFalse(request.isAdded());
+        server.start();
+        try {
+            write("firestore/universities/aau.json", UNI + "true}");
+            write("firestore/universities/aau/exam/e1.json", "{\"title\":\"Physics\",\"desc\":\"physics\",\"show\":true,\"url\":\"http://127.0.0.1:"
+                    + server.getAddress().getPort() + "/p.pdf\"}");
+            exams(activity);
+            tapDownload(activity);
+            Dialog_Ad_Request request = sheet(activity, Dialog_Ad_Request.class);
+            view(request, R.id.adLayout).performClick();
+            for (int i = 0; i < 250 && request.isAdded(); i++) {
+                Thread.sleep(20);
+                idle();
+            }
+            assertFalse(request.isAdded());
+        } finally {
+            server.stop(0);
+        }
         return new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/AAU/physics.pdf");
     }
 
     @Test
     public void examDownloadedBehindRewardedAdThenAlreadyDownloaded() throws Exception {
         byte[] pdf = "%PDF-1.4 exam".getBytes(StandardCharsets.US_ASCII);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/p.pdf", exchange -> {
-            exchange.sendResponseHeaders(200, pdf.length);
-            exchange.getResponseBody().write(pdf);
-            exchange.close();
-        });
-        server.start();
-        try {
-            MainActivity activity = home();
-            File file = download(activity, "http://127.0.0.1:" + server.getAddress().getPort() + "/p.pdf");
-            assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
-            assertEquals("Downloaded physics.pdf", ShadowToast.getTextOfLatestToast());
-
-            ViewGroup list = (ViewGroup) view(shown(activity, Bottom_sheet_exam_list.class), R.id.examRecycler);
-            list.getChildAt(0).findViewById(R.id.download).performClick();
-            idle();
-            assertEquals("File has already been downloaded!", ShadowToast.getTextOfLatestToast());
-            assertNull(shown(activity, Dialog_Ad_Request.class));
-        } finally {
-            server.stop(0);
-        }
+        MainActivity activity = home();
+        assertArrayEquals(pdf, Files.readAllBytes(download(activity, pdf).toPath()));
+        assertEquals("Downloaded physics.pdf", ShadowToast.getTextOfLatestToast());
+        tapDownload(activity);
+        assertEquals("File has already been downloaded!", ShadowToast.getTextOfLatestToast());
+        assertNull(sheet(activity, Dialog_Ad_Request.class));
     }
 
     @Test
     public void failedDownloadLeavesNoFileAndCanBeRetried() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.start();
-        try {
-            MainActivity activity = home();
-            File file = download(activity, "http://127.0.0.1:" + server.getAddress().getPort() + "/missing.pdf");
-            assertFalse(file.exists());
-            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Download failed: java.io.FileNotFoundException"));
-            ViewGroup list = (ViewGroup) view(shown(activity, Bottom_sheet_exam_list.class), R.id.examRecycler);
-            list.getChildAt(0).findViewById(R.id.download).performClick();
-            idle();
-            assertTrue(shown(activity, Dialog_Ad_Request.class).isAdded());
-        } finally {
-            server.stop(0);
-        }
+        MainActivity activity = home();
+        assertFalse(download(activity, null).exists());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Download failed: java.io.FileNotFoundException"));
+        tapDownload(activity);
+        assertTrue(sheet(activity, Dialog_Ad_Request.class).isAdded());
     }
 
     @Test
@@ -282,7 +251,7 @@ public class RemoteTest {
         ExpandableListView list = (ExpandableListView) view(profile(activity), R.id.downloadList);
         assertEquals("AAU", list.getExpandableListAdapter().getGroup(0));
         View child = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
-        assertEquals("physics.pdf", ((TextView) child).getText().toString());
+        assertEquals("physics.pdf", text(child));
         child.performClick();
         Intent intent = started();
         assertEquals(ReadActivityCustomFile.class.getName(), intent.getComponent().getClassName());

@@ -11,11 +11,6 @@ import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
     public final ArrayList<Tab> tabs = new ArrayList<>();
-    public int tabGravity;
-
-    public TabLayout(Context context) {
-        this(context, null);
-    }
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,7 +18,6 @@ public class TabLayout extends LinearLayout {
     }
 
     public void setTabGravity(int gravity) {
-        tabGravity = gravity;
         setGravity(gravity == 1 ? Gravity.CENTER_HORIZONTAL : Gravity.START);
     }
 

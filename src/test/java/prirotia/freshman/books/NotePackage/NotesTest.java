@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static prirotia.freshman.books.ReaderTest.sheet;
+import static prirotia.freshman.books.ReaderTest.text;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,7 +29,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import ai.AiHelper;
+import prirotia.freshman.books.HomeTest;
+import prirotia.freshman.books.MainActivity;
 import prirotia.freshman.books.R;
+import prirotia.freshman.books.ReaderTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
@@ -95,10 +98,6 @@ public class NotesTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     @Test
     public void notesOfTwoBooksAreKeptApartAndRead() {
         NotesActivity physics = notes("Physics");
@@ -157,7 +156,7 @@ public class NotesTest {
             list.settingsButton.performClick();
             View view = sheet(list, Bottom_settings.class).getView();
             view.findViewById(list.getResources().getIdentifier(button, "id", list.getPackageName())).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            HomeTest.idle();
             list = screen.get();
         }
         assertEquals(List.of("Nouns", "Verbs"), shown(list));
@@ -197,10 +196,7 @@ public class NotesTest {
     }
 
     static String await(NoteEditorActivity e) throws InterruptedException {
-        for (int i = 0; i < 1000 && e.progressBar.getVisibility() != View.GONE; i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ReaderTest.await(() -> e.progressBar.getVisibility() == View.GONE);
         assertTrue(e.contentEdit.isEnabled());
         return e.contentEdit.getText().toString();
     }
@@ -234,9 +230,9 @@ public class NotesTest {
 
     @Test
     public void subjectCardOpensThatBooksNotes() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Fragment_subjects subjects = new Fragment_subjects();
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, subjects).commitNow();
+        MainActivity home = HomeTest.home();
+        HomeTest.tab(home, 1);
+        Fragment_subjects subjects = (Fragment_subjects) HomeTest.page(home);
         for (int i = 0; i < subjects.recyclerView.getChildCount(); i++) {
             View card = subjects.recyclerView.getChildAt(i);
             TextView title = card.findViewById(R.id.header_card_title);
@@ -244,7 +240,7 @@ public class NotesTest {
                 card.findViewById(R.id.action_tv).performClick();
             }
         }
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = HomeTest.started();
         assertEquals(NotesActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Geography", opened.getStringExtra("bookName"));
     }

@@ -1,8 +1,6 @@
 package com.google.android.material.datepicker;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import prirotia.freshman.books.MixedContentAdapter;
@@ -24,11 +22,8 @@ public final class k_2 implements View.OnClickListener {
         switch (this.mode) {
             case 4:
                 // The video card opens the channel.
-                try {
-                    ((MixedContentAdapter) this.target).context.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://www.youtube.com/@ExampleChannel")));
-                } catch (Exception ignored) {
-                }
+                com.google.android.gms.internal.ads.pw.l0(((MixedContentAdapter) this.target).context,
+                        "https://www.youtube.com/@ExampleChannel");
                 break;
             case 5:
                 ((Dialog) this.target).dismiss();
