@@ -10,11 +10,8 @@ public class Q_2 extends fragment.PdfDocumentHolder {
         this.fm = fm;
     }
 
-    /** Runs committed transactions now when the manager is free; otherwise they run on the main looper. */
+    /** Runs committed transactions now. */
     public final void execute() {
-        try {
-            fm.executePendingTransactions();
-        } catch (RuntimeException busy) {
-        }
+        fm.executePendingTransactions();
     }
 }

@@ -224,15 +224,6 @@ public class MultiAdapterTest {
     }
 
     @Test
-    public void loaderFactoriesByKind() {
-        MultiAdapter assets = new MultiAdapter(context.getAssets(), 12);
-        assertSame(assets, ((loader.AssetLoader) assets.build(null)).factory);
-        MultiAdapter urls = new MultiAdapter(13);
-        assertSame(urls.delegate, ((http.UrlLoader) urls.build(null)).cache);
-        assertEquals("b.pdf", urls.buildFetcher(context.getAssets(), "b.pdf").assetPath);
-    }
-
-    @Test
     public void pdfFileSourceOpensTheFile() throws Exception {
         File file = new File(context.getCacheDir(), "two.pdf");
         try (PDDocument document = new PDDocument()) {

@@ -53,7 +53,7 @@ public final class BottomOptionsClickListener
                 Bottom_table_of_contents tocSheet = new Bottom_table_of_contents();
                 tocSheet.pdfView = options.pdfView;
                 tocSheet.tocFilePath = options.bookName;
-                // pdfView and filePath are assigned before the sheet is passed on.
+                // pdfView and tocFilePath are assigned before the sheet is passed on.
                 tocSheet.W(options.pdfHolder, "");
                 options.R();
                 break;

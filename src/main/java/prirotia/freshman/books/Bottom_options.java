@@ -87,7 +87,7 @@ public class Bottom_options extends BottomSheetDialogFragment {
                 optionLayout2.setOnClickListener(new BottomOptionsClickListener(this, 2));
                 optionLayout3.setOnClickListener(new BottomOptionsClickListener(this, 3));
                 // Codes are not in field order: the AI explain option (layout 5) gets 4 and the
-                // note option (layout 4) gets 5. OptionClickListener receives the numbers, not the
+                // note option (layout 4) gets 5. BottomOptionsClickListener receives the numbers, not the
                 // views.
                 optionLayout5.setOnClickListener(new BottomOptionsClickListener(this, 4));
                 optionLayout4.setOnClickListener(new BottomOptionsClickListener(this, 5));
