@@ -33,7 +33,7 @@ implements View.OnClickListener {
             // groups is read at click time. If the list shrank after binding, this throws
             // IndexOutOfBoundsException, which the catch below does not handle.
             intent.putExtra("id", ((OutlineNode)adapter.groups.get(position)).title);
-            intent.putExtra("bookName", "");
+            intent.putExtra("bookName", pdfPath);
             intent.putExtra("isFile", true);
             context.startActivity(intent);
         }

@@ -16,10 +16,9 @@ public final class NightModeSwitchListener
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean b) {
-        // apply() stores only edits already made on the shared editor; this method puts none
-        // itself.
         tableOfContents.pdfView.setNightMode(b);
         tableOfContents.pdfView.n();
+        ReadActivityCustomFile.prefsEditor.putBoolean("saveNightModeEnabled", b);
         ReadActivityCustomFile.prefsEditor.apply();
     }
 }

@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import ai.AiHelper;
+import app.notes.ui.NoteItem;
 import prirotia.freshman.books.NotePackage.NoteEditorActivity;
 import prirotia.freshman.books.NotePackage.NotesActivity;
 
@@ -132,8 +136,8 @@ public class ReaderTest {
         assertEquals(1, reader.pdfView.getCurrentPage());
     }
 
-    @Test
-    public void downloadedFileOpensAndAiExplainsItsPage() throws Exception {
+    /** Writes a two-page exam to the downloads, as a download leaves it. */
+    static void exam() throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/Exams");
         dir.mkdirs();
         try (PDDocument doc = new PDDocument()) {
@@ -150,6 +154,11 @@ public class ReaderTest {
             }
             doc.save(new File(dir, "exam.pdf"));
         }
+    }
+
+    @Test
+    public void downloadedFileOpensAndAiExplainsItsPage() throws Exception {
+        exam();
         ReadActivityCustomFile reader = open("exam.pdf", "Exams", "", true);
         assertEquals("1 / 2", text(reader.pageLabel));
         reader.nextButton.performClick();
@@ -160,6 +169,54 @@ public class ReaderTest {
         String answer = text(sheet.hintText);
         assertTrue(answer, answer.startsWith("Key terms: cells, mitosis, divide"));
         assertTrue(answer, answer.endsWith("The page begins: Cells divide by mitosis."));
+    }
+
+    static NoteEditorActivity editor(Intent intent) throws InterruptedException {
+        NoteEditorActivity e = Robolectric.buildActivity(NoteEditorActivity.class, intent).setup().get();
+        await(() -> e.progressBar.getVisibility() == View.GONE);
+        return e;
+    }
+
+    @Test
+    public void downloadedFileKeepsItsOwnPageNotes() throws Exception {
+        exam();
+        ExpandableChaptersAdapter files = new ExpandableChaptersAdapter();
+        Activity host = Robolectric.buildActivity(Activity.class).get();
+        files.context = host;
+        OutlineNode folder = new OutlineNode();
+        folder.title = "Exams";
+        folder.children = new ArrayList<>(List.of("exam.pdf"));
+        files.groups = new ArrayList<>(List.of(folder));
+        files.getChildView(0, 0, true, null, null).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        ReadActivityCustomFile reader = Robolectric.buildActivity(ReadActivityCustomFile.class, opened).setup().get();
+        assertEquals("exam.pdf", text(reader.titleView));
+
+        options(reader).optionLayout3.performClick();
+        NoteEditorActivity note = editor(shadowOf(reader).getNextStartedActivity());
+        note.titleEdit.setText("Photosynthesis");
+        note.saveButton.performClick();
+        assertTrue(note.isFinishing());
+        options(reader).optionLayout8.performClick();
+        NoteEditorActivity ai = editor(shadowOf(reader).getNextStartedActivity());
+        assertEquals(new AiHelper(ai, ai).explain(note.contentEdit.getText().toString()), ai.contentEdit.getText().toString());
+
+        options(reader).optionLayout4.performClick();
+        NotesActivity notes = Robolectric.buildActivity(NotesActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        assertEquals("exam.pdf", text(notes.bookTitleView));
+        assertEquals("Photosynthesis", ((NoteItem) notes.notes.get(1)).title);
+    }
+
+    @Test
+    public void contentsSheetNightSwitchIsKeptOnReopen() {
+        ReadActivityCustomFile reader = physics();
+        options(reader).optionLayout1.performClick();
+        sheet(reader, Bottom_table_of_contents.class).nightModeSwitch.setChecked(true);
+        assertTrue(reader.pdfView.nightMode);
+
+        ReadActivityCustomFile again = physics();
+        assertTrue(again.pdfView.nightMode);
+        assertEquals("Light Mode", text(options(again).nightModeLabel));
     }
 
     @Test
