@@ -1,9 +1,12 @@
-// Stands in for AndroidX RecyclerView: a LinearLayout showing every adapter item as a real, bound child view (in columns for grids).
+// Stands in for AndroidX RecyclerView: a LinearLayout showing every adapter item as a real, bound child view (in columns for grids),
+// each row at its own height, scrolled vertically by a drag or by scrollBy/scrollTo within its content.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -14,6 +17,9 @@ import r0.l0_2;
 public class RecyclerView extends LinearLayout {
     public G_2 adapter;
     public LayoutManager layoutManager;
+    private int contentHeight;
+    private float lastY;
+    private boolean dragging;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,7 +56,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     private int columns() {
-        return layoutManager == null || getOrientation() == HORIZONTAL ? 1 : Math.max(1, layoutManager.spanCount);
+        return layoutManager == null ? 1 : Math.max(1, layoutManager.spanCount);
     }
 
     /** Columns the row at this index takes: the grid's span lookup, or all of them for a full-span row. */
@@ -66,25 +72,59 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        if (columns() == 1) {
+        if (getOrientation() == HORIZONTAL) {
             super.onMeasure(widthSpec, heightSpec);
             return;
         }
         int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
-        int height = rows(width, false);
-        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthSpec), resolveSize(height, heightSpec));
+        contentHeight = rows(width, false);
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthSpec), resolveSize(contentHeight, heightSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        if (columns() == 1) {
+        if (getOrientation() == HORIZONTAL) {
             super.onLayout(changed, left, top, right, bottom);
             return;
         }
         rows(right - left - getPaddingLeft() - getPaddingRight(), true);
+        scrollTo(getScrollX(), getScrollY());
     }
 
-    /** Walks the grid's rows, measuring each child to its columns' width or laying it out; gives the height. */
+    /** Keeps the vertical offset between the top and the last row's bottom. */
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(x, Math.max(0, Math.min(y, contentHeight - getHeight())));
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return drag(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        drag(event);
+        return true;
+    }
+
+    /** Follows a vertical drag once it passes the touch slop; says whether one is under way. */
+    private boolean drag(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = event.getY();
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float dy = lastY - event.getY();
+            dragging |= Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (dragging) {
+                scrollBy(0, (int) dy);
+                lastY -= (int) dy;
+            }
+        }
+        return dragging;
+    }
+
+    /** Walks the rows, measuring each child to its columns' width (less its margins) at its own height, or laying it out; gives the height. */
     private int rows(int width, boolean layout) {
         int columns = columns();
         int column = 0;
@@ -92,6 +132,7 @@ public class RecyclerView extends LinearLayout {
         int y = getPaddingTop();
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
+            MarginLayoutParams margins = (MarginLayoutParams) child.getLayoutParams();
             int span = span(index, columns);
             if (column + span > columns) {
                 y += rowHeight;
@@ -99,13 +140,14 @@ public class RecyclerView extends LinearLayout {
                 rowHeight = 0;
             }
             if (layout) {
-                int x = getPaddingLeft() + width * column / columns;
-                child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+                int x = getPaddingLeft() + width * column / columns + margins.leftMargin;
+                int top = y + margins.topMargin;
+                child.layout(x, top, x + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             } else {
-                child.measure(MeasureSpec.makeMeasureSpec(width * span / columns, MeasureSpec.EXACTLY),
+                child.measure(MeasureSpec.makeMeasureSpec(width * span / columns - margins.leftMargin - margins.rightMargin, MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             }
-            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, margins.topMargin + child.getMeasuredHeight() + margins.bottomMargin);
             column += span;
         }
         return y + rowHeight + getPaddingBottom();

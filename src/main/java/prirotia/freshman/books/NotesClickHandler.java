@@ -133,8 +133,9 @@ implements View.OnClickListener {
                     ((s0.v_2) dao.database).j();
                 }
 
-                // Remove from local list and refresh adapter
+                // Remove from local list and from the search's filtered copy, and refresh adapter
                 activity.notes.remove(note2);
+                activity.adapter.items.remove(note2);
                 activity.adapter.a.b();
                 pw.k0(activity, "Note Deleted!");
                 window.dismiss();

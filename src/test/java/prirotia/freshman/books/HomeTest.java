@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -64,6 +65,29 @@ public class HomeTest {
         idle();
     }
 
+    /** One finger through view, in its own coordinates: down at the first point, moves, up at the last. */
+    public static void touch(View view, float x, float... ys) {
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, ys[i], 0));
+        }
+        idle();
+    }
+
+    /** Drags list up to its end, then taps the middle of target where it shows in list. */
+    public static void scrollToAndTap(RecyclerView list, View target) {
+        for (int i = 0; i < 20; i++) {
+            touch(list, 10, list.getHeight() - 10, list.getHeight() / 2f, 10, 10);
+        }
+        int[] from = new int[2];
+        int[] to = new int[2];
+        list.getLocationInWindow(from);
+        target.getLocationInWindow(to);
+        float y = to[1] - from[1] + target.getHeight() / 2f;
+        assertTrue(y > 0 && y < list.getHeight());
+        touch(list, to[0] - from[0] + target.getWidth() / 2f, y, y);
+    }
+
     static Intent chosen() {
         Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -108,6 +132,17 @@ public class HomeTest {
 
         click(grid, R.id.btnYoutube);
         assertTrue(started().getDataString().contains("youtube.com"));
+    }
+
+    @Test
+    public void booksGridScrollsToItsLastCard() {
+        home();
+        RecyclerView grid = Fragment_Books_Grid.recyclerView;
+        View geography = grid.getChildAt(grid.getChildCount() - 1);
+        assertEquals("Geography", ((TextView) geography.findViewById(R.id.cardName)).getText().toString());
+        assertTrue(geography.getBottom() > grid.getHeight());
+        scrollToAndTap(grid, geography.findViewById(R.id.infoTxt));
+        assertEquals("geography.pdf", started().getStringExtra("pdf"));
     }
 
     /** Taps the More tab's category row at index and opens the app list its intent names. */

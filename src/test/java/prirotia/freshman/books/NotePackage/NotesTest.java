@@ -179,6 +179,35 @@ public class NotesTest {
     }
 
     @Test
+    public void noteDeletedDuringSearchLeavesTheFilteredList() {
+        NotesActivity list = notes("Biology");
+        add(list, "Cells", "Cell walls");
+        add(list, "Cell division", "Mitosis");
+        list.searchEdit.setText("cell");
+        menu(list, "Cells").getContentView().findViewById(R.id.delete).performClick();
+        assertEquals(List.of("Cell division"), shown(list));
+    }
+
+    @Test
+    public void oneColumnListScrollsToItsLastNote() {
+        ActivityController<NotesActivity> screen = open("History");
+        NotesActivity list = screen.get();
+        list.settingsButton.performClick();
+        sheet(list, Bottom_settings.class).radioSpan1.performClick();
+        HomeTest.idle();
+        list = screen.get();
+        for (int i = 1; i <= 8; i++) {
+            add(list, "Note " + i, "Text " + i);
+        }
+        HomeTest.idle();
+        View first = row(list, "Note 1");
+        assertTrue(first.getHeight() > 0 && first.getTop() > list.notesRecycler.getHeight());
+        HomeTest.scrollToAndTap(list.notesRecycler, first);
+        View read = sheet(list, Bottom_sheet_read_note.class).getView();
+        assertEquals("Note 1", text(read.findViewById(R.id.noteTitleView)));
+    }
+
+    @Test
     public void emptyTitleOrTextIsRefusedAndCloseCancels() {
         NoteEditorActivity e = editor(new Intent());
         e.titleEdit.setText("Title");
