@@ -37,6 +37,7 @@ import ai.AiHelper;
 import app.notes.ui.NoteItem;
 import prirotia.freshman.books.NotePackage.NoteEditorActivity;
 import prirotia.freshman.books.NotePackage.NotesActivity;
+import prirotia.freshman.books.NotePackage.NotesTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
@@ -171,12 +172,6 @@ public class ReaderTest {
         assertTrue(answer, answer.endsWith("The page begins: Cells divide by mitosis."));
     }
 
-    static NoteEditorActivity editor(Intent intent) throws InterruptedException {
-        NoteEditorActivity e = Robolectric.buildActivity(NoteEditorActivity.class, intent).setup().get();
-        await(() -> e.progressBar.getVisibility() == View.GONE);
-        return e;
-    }
-
     @Test
     public void downloadedFileKeepsItsOwnPageNotes() throws Exception {
         exam();
@@ -193,13 +188,14 @@ public class ReaderTest {
         assertEquals("exam.pdf", text(reader.titleView));
 
         options(reader).optionLayout3.performClick();
-        NoteEditorActivity note = editor(shadowOf(reader).getNextStartedActivity());
+        NoteEditorActivity note = NotesTest.editor(shadowOf(reader).getNextStartedActivity());
+        String pageText = NotesTest.await(note);
         note.titleEdit.setText("Photosynthesis");
         note.saveButton.performClick();
         assertTrue(note.isFinishing());
         options(reader).optionLayout8.performClick();
-        NoteEditorActivity ai = editor(shadowOf(reader).getNextStartedActivity());
-        assertEquals(new AiHelper(ai, ai).explain(note.contentEdit.getText().toString()), ai.contentEdit.getText().toString());
+        NoteEditorActivity ai = NotesTest.editor(shadowOf(reader).getNextStartedActivity());
+        assertEquals(new AiHelper(ai, ai).explain(pageText), NotesTest.await(ai));
 
         options(reader).optionLayout4.performClick();
         NotesActivity notes = Robolectric.buildActivity(NotesActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();

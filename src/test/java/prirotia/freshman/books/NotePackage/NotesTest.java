@@ -46,7 +46,7 @@ public class NotesTest {
         return open(book).get();
     }
 
-    static NoteEditorActivity editor(Intent intent) {
+    public static NoteEditorActivity editor(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), NoteEditorActivity.class);
         return Robolectric.buildActivity(NoteEditorActivity.class, intent).setup().get();
     }
@@ -224,7 +224,7 @@ public class NotesTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(e).getResultCode());
     }
 
-    static String await(NoteEditorActivity e) throws InterruptedException {
+    public static String await(NoteEditorActivity e) throws InterruptedException {
         ReaderTest.await(() -> e.progressBar.getVisibility() == View.GONE);
         assertTrue(e.contentEdit.isEnabled());
         return e.contentEdit.getText().toString();
