@@ -1,10 +1,13 @@
-// Stands in for AdMob AdView: a blank banner view as tall as its size; nothing is served.
+// Stands in for AdMob AdView: a blank banner view as tall as its size that keeps the request it
+// was given; nothing is served.
 package S1;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class j_2 extends FrameLayout {
+    public g_2 request;
+
     public j_2(Context context) {
         super(context);
     }
@@ -17,5 +20,6 @@ public class j_2 extends FrameLayout {
     }
 
     public void a(g_2 adRequest) {
+        request = adRequest;
     }
 }

@@ -18,9 +18,9 @@ public class TreeNode {
         return this;
     }
 
-    public TreeNode childAt(NodeKey key) {
-        TreeNode child = children.get(key);
-        return child != null ? child : new TreeNode(null);
+    // The key sorted just before the given one in key order (null for the first): its predecessor.
+    public NodeKey childAt(NodeKey key) {
+        return children.lowerKey(key);
     }
 
     public Object getValue(boolean exportFormat) {

@@ -168,15 +168,17 @@ public final class TaggedHolder implements N3_2, Callback, Observer, Source, Tra
                                 indexedView.ensureIndexed();
                                 boolean unset = Equality.equal(indexedView.children, IndexedTree.UNSET);
                                 NodeKey key = current.childKey;
+                                NodeKey previousKey;
                                 if (unset) {
-                                    indexedView.tree.childAt(key);
+                                    previousKey = indexedView.tree.childAt(key);
                                 } else {
                                     SortedNodeSet children = indexedView.children;
                                     KeyedNode keyed = new KeyedNode(key, node);
                                     KeyedNode inserted = (KeyedNode) children.map.insert(keyed);
+                                    previousKey = inserted != null ? inserted.key : null;
                                 }
-                                // The rebuilt change keeps the previous key from the original.
-                                current = new NodeChange(changeType, changed, key, original.previousKey);
+                                // The rebuilt change carries the key sorted just before its child.
+                                current = new NodeChange(changeType, changed, key, previousKey);
                             } else {
                                 throw new IllegalArgumentException("Index not available in IndexedNode!");
                             }

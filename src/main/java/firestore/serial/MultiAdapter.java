@@ -857,8 +857,8 @@ public class MultiAdapter
   }
 
   /**
-   * The oldest launched-fragment entry is consumed. The warning is logged only when there is no
-   * entry or its fragment cannot be found.
+   * The oldest launched-fragment entry is consumed and its fragment gets the permissions and grant
+   * results. The warning is logged only when there is no entry or its fragment cannot be found.
    */
   @Override
   public final void onRequestPermissionsResult(Object value) {
@@ -877,6 +877,7 @@ public class MultiAdapter
       FragmentStore fragmentStore = ((PdfDocumentHolder) delegate).fragmentStore;
       String who = info.who;
       if (fragmentStore.findFragmentByWho(who) != null) {
+        fragmentStore.findFragmentByWho(who).onRequestPermissionsResult(info.requestCode, permissions, grantResults);
         return;
       }
       message = "Permission request result delivered for unknown Fragment " + who;

@@ -239,13 +239,20 @@ public class MultiAdapterTest {
     @Test
     public void permissionResultFindsItsFragment() {
         PdfDocumentHolder fragments = new PdfDocumentHolder();
-        fragments.launchedFragments.add(new LaunchedFragmentInfo("f1"));
-        fragments.launchedFragments.add(new LaunchedFragmentInfo("gone"));
-        fragments.fragmentStore.active.put("f1", new Object());
+        fragments.launchedFragments.add(new LaunchedFragmentInfo("f1", 7));
+        fragments.launchedFragments.add(new LaunchedFragmentInfo("gone", 8));
+        List<String> delivered = new ArrayList<>();
+        fragments.fragmentStore.active.put("f1", new android.app.Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int code, String[] permissions, int[] results) {
+                delivered.add(code + " " + permissions[0] + " " + results[0]);
+            }
+        });
         MultiAdapter launcher = new MultiAdapter(fragments, 0);
         for (int i = 0; i < 3; i++) {
-            launcher.onRequestPermissionsResult(Map.of("android.permission.CAMERA", true));
+            launcher.onRequestPermissionsResult(Map.of("android.permission.CAMERA", i == 0));
         }
+        assertEquals(List.of("7 android.permission.CAMERA 0"), delivered);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FragmentManager");
         assertEquals(2, logs.size());
         assertTrue(logs.get(0).msg.endsWith("unknown Fragment gone"));

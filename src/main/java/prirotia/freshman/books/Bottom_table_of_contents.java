@@ -34,11 +34,12 @@ public class Bottom_table_of_contents extends BottomSheetDialogFragment {
 
         // tocFilePath must be non-null, since it is also trimmed below.
         ArrayList tocEntries = TocParser.parse(this.tocFilePath);
-        // The sheet stays empty when the path is blank or parsing yields no entries.
+        // The empty label shows instead of the list when the path is blank or parsing yields no
+        // entries.
         boolean isEmpty = this.tocFilePath.trim().isEmpty() || tocEntries.isEmpty();
 
         if (isEmpty) {
-            this.tocEmptyText.setVisibility(android.view.View.GONE);
+            this.tocEmptyText.setVisibility(android.view.View.VISIBLE);
             this.tocList.setVisibility(android.view.View.GONE);
         } else {
             k();

@@ -102,11 +102,10 @@ public final class MixedContentAdapter extends r0.G_2 {
             bookHolder.textView.setOnClickListener(
                     new com.google.android.material.datepicker.k_2(this, 4));
         } else {
-            // Every bind of an ad row builds a new request and loads it into the single shared
-            // adView.
+            // Every bind of an ad row builds a new request and loads it into that row's own view.
             S1.f_2 adBuilder = new S1.f_2();
             S1.g_2 adRequest = new S1.g_2(adBuilder);
-            this.adView.a(adRequest);
+            ((S1.j_2) holder.a).a(adRequest);
         }
     }
 
@@ -138,8 +137,7 @@ public final class MixedContentAdapter extends r0.G_2 {
            
             return holder;
         } else {
-            // Only one adView is kept. Each new ad holder replaces the field, so later ad binds
-            // load into the newest view.
+            // adView keeps the newest ad view; each bind loads into its own holder's view.
             this.adView = new S1.j_2(this.context);
             this.adView.setAdSize(S1.h_2.i);
             this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

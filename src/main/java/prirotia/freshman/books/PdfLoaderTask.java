@@ -36,19 +36,18 @@ public final class PdfLoaderTask implements Runnable {
         boolean fromStorage = this.fromStorage;
         int mode = this.mode;
         BookFetchRequest loadParams = this.loadParams;
-        // Storage read failures propagate as RuntimeException, while asset failures are dropped
-        // silently, so only this branch surfaces errors on the running thread.
+        // A book that cannot be opened, from storage or assets, gives empty text, as an unreadable
+        // page does in handleDocument, so the caller stops waiting.
         if (fromStorage) {
             // Downloaded books live in the app's external downloads folder
             File file = new File(((Context) loadParams.context).getApplicationContext()
                     .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/" + (String) loadParams.fileName);
-            try {
-                FileInputStream stream = new FileInputStream(file);
+            try (FileInputStream stream = new FileInputStream(file)) {
                 // password must be non-null; its bytes use the platform default charset.
                 PdfReader reader = new PdfReader(stream, new ReaderProperties().setPassword(((String) loadParams.password).getBytes()));
                 loadParams.handleDocument(reader, new PdfDocument(reader), mode);
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                loadParams.callback.accept("");
             }
         } else {
             // try-with-resources closes the asset stream once handleDocument returns.
@@ -56,6 +55,7 @@ public final class PdfLoaderTask implements Runnable {
                 PdfReader reader = new PdfReader(stream, new ReaderProperties().setPassword(((String) loadParams.password).getBytes()));
                 loadParams.handleDocument(reader, new PdfDocument(reader), mode);
             } catch (Exception e) {
+                loadParams.callback.accept("");
             }
         }
     }

@@ -228,6 +228,14 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The bars are static, so they are let go with the screen that set them.
+        searchBar = null;
+        toolBar = null;
+    }
+
+    @Override
     public final void onBackPressed() {
         try {
             // If the orientation is not 1, back first requests orientation 1. The close dialog

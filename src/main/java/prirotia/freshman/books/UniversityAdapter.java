@@ -60,7 +60,7 @@ public final class UniversityAdapter extends r0.G_2 {
         } else {
             S1.f_2 adBuilder = new S1.f_2();
             S1.g_2 adRequest = new S1.g_2(adBuilder);
-            this.adView.a(adRequest);
+            ((S1.j_2) holder.a).a(adRequest);
         }
     }
 
@@ -77,7 +77,7 @@ public final class UniversityAdapter extends r0.G_2 {
            
             return holder;
         }
-        // A single shared adView, replaced by each new ad holder, as in MixedContentAdapter.
+        // adView keeps the newest ad view, as in MixedContentAdapter; binds use the holder's own.
         this.adView = new S1.j_2(this.context);
         this.adView.setAdSize(S1.h_2.i);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

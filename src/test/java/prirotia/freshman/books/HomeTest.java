@@ -135,6 +135,18 @@ public class HomeTest {
     }
 
     @Test
+    public void eachBannerRowLoadsIntoItsOwnView() {
+        home();
+        RecyclerView grid = Fragment_Books_Grid.recyclerView;
+        MixedContentAdapter adapter = (MixedContentAdapter) grid.adapter;
+        r0.g0_2 first = adapter.f(grid, 0);
+        r0.g0_2 second = adapter.f(grid, 0);
+        adapter.e(first, 0);
+        assertTrue(((S1.j_2) first.a).request != null);
+        assertNull(((S1.j_2) second.a).request);
+    }
+
+    @Test
     public void booksGridScrollsToItsLastCard() {
         home();
         RecyclerView grid = Fragment_Books_Grid.recyclerView;

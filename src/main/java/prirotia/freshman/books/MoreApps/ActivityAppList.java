@@ -91,9 +91,9 @@ public class ActivityAppList extends BaseActivity {
 
             Intent intent  = getIntent();
             String pref;
-            // A missing intent gives an empty id, which selects the combined list.
+            // A missing intent or "id" extra gives an empty id, which selects the combined list.
             if(intent!= null){
-                pref = intent.getStringExtra("id");
+                pref = java.util.Objects.toString(intent.getStringExtra("id"), "");
 
               }else pref = "";
 

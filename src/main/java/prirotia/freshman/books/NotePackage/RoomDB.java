@@ -15,11 +15,17 @@ public abstract class RoomDB extends DatabaseBase {
     public static RoomDB instance;
 
     /**
-     * Builds a new database on every call, named by module, and replaces instance with it.
-     * Main-thread queries are allowed because NotesActivity and NoteEditorActivity query from the
-     * UI thread.
+     * Gives the open database named by module, or closes the one open for another module and
+     * builds that one in its place. Main-thread queries are allowed because NotesActivity and
+     * NoteEditorActivity query from the UI thread.
      */
     public static synchronized RoomDB getDatabase(Context context,String module) {
+        if (instance != null) {
+            if (java.util.Objects.equals(module, instance.openHelper.getDatabaseName())) {
+                return instance;
+            }
+            instance.openHelper.close();
+        }
         DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context.getApplicationContext(), RoomDB.class, module);
         builder.allowMainThreadQueries = true;
         builder.requireMigration = false;
