@@ -10,7 +10,7 @@ import com.shockwave.pdfium.PdfiumCore;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class w_2 implements pdf.DocumentSource {
+public class w_2 implements com.github.barteksc.pdfviewer.source.DocumentSource {
     public Activity activity;
     public c0.Q_2 manager;
 

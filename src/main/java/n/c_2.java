@@ -32,7 +32,7 @@ public final class c_2 implements View.OnClickListener {
         switch (this.b) {
             case 2: {
                 SwitchableAdapter adapter = (SwitchableAdapter) this.a;
-                ((PDFView) adapter.extra).l(((NumberedItem) this.c).number - 1, true);
+                ((PDFView) adapter.extra).jumpTo(((NumberedItem) this.c).number - 1, true);
                 ((Dialog) adapter.host).dismiss();
                 break;
             }

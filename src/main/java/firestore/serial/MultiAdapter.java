@@ -128,7 +128,7 @@ import names.NegotiationTypeNames;
 import nodefilter.CompleteChildSource;
 import nodefilter.NodeFilter;
 
-import pdf.DocumentSource;
+import com.github.barteksc.pdfviewer.source.DocumentSource;
 
 import provided.ProvidedObject;
 

@@ -6,7 +6,11 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.DocumentSource;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
@@ -14,7 +18,7 @@ public class PDFView extends View {
     public PdfiumCore core;
     public PdfDocument document;
     public OnPageChangeListener onPageChange;
-    public P1.a_2 scrollHandle;
+    public DefaultScrollHandle scrollHandle;
     public int pageCount;
     public int currentPage;
     public boolean nightMode;
@@ -27,27 +31,27 @@ public class PDFView extends View {
     }
 
     /** Opens the configured document; a source that cannot be read throws. */
-    public void load(K1.f_2 config) {
+    public void load(Configurator config) {
         if (document != null) {
             core.closeDocument(document);
             document = null;
             pageCount = 0;
         }
         try {
-            document = config.t.openPdfDocument(getContext(), core, config.j);
+            document = config.documentSource.openPdfDocument(getContext(), core, config.password);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         pageCount = core.getPageCount(document);
-        swipeHorizontal = config.h;
-        fitEachPage = config.p;
-        scrollHandle = config.k;
-        onPageChange = config.e;
-        setNightMode(config.s);
-        if (config.d != null) {
-            config.d.loadComplete(pageCount);
+        swipeHorizontal = config.swipeHorizontal;
+        fitEachPage = config.fitEachPage;
+        scrollHandle = config.scrollHandle;
+        onPageChange = config.onPageChangeListener;
+        setNightMode(config.nightMode);
+        if (config.onLoadCompleteListener != null) {
+            config.onLoadCompleteListener.loadComplete(pageCount);
         }
-        l(config.g, false);
+        jumpTo(config.defaultPage, false);
     }
 
     public int getCurrentPage() {
@@ -59,23 +63,55 @@ public class PDFView extends View {
     }
 
     /** Redraws with the current flags. */
-    public void n() {
+    public void loadPages() {
         setBackgroundColor(nightMode ? Color.BLACK : Color.WHITE);
         invalidate();
     }
 
     /** Jumps to a page (0-based), kept inside the document. */
-    public void l(int page, boolean withAnimation) {
+    public void jumpTo(int page, boolean withAnimation) {
         if (pageCount == 0) {
             return;
         }
         currentPage = Math.max(0, Math.min(page, pageCount - 1));
-        n();
+        loadPages();
         if (scrollHandle != null) {
             scrollHandle.setPageNum(currentPage + 1);
         }
         if (onPageChange != null) {
             onPageChange.onPageChanged(currentPage, pageCount);
+        }
+    }
+
+    /** The load settings (AndroidPdfViewer's PDFView.Configurator); load() loads them into the view. */
+    public static class Configurator {
+        public final PDFView pdfView;
+        public final DocumentSource documentSource;
+        public boolean enableSwipe;
+        public boolean enableDoubletap;
+        public OnLoadCompleteListener onLoadCompleteListener;
+        public OnPageChangeListener onPageChangeListener;
+        public int defaultPage;
+        public boolean swipeHorizontal;
+        public boolean annotationRendering;
+        public String password;
+        public DefaultScrollHandle scrollHandle;
+        public boolean antialiasing;
+        public int spacing;
+        public boolean autoSpacing;
+        public FitPolicy pageFitPolicy;
+        public boolean fitEachPage;
+        public boolean pageFling;
+        public boolean pageSnap;
+        public boolean nightMode;
+
+        public Configurator(PDFView view, DocumentSource source) {
+            this.pdfView = view;
+            this.documentSource = source;
+        }
+
+        public void load() {
+            pdfView.load(this);
         }
     }
 }

@@ -64,7 +64,7 @@ public final class BottomOptionsClickListener
                     // Sets the viewer to the negation of isNightModeEnabled() and stores a flag
                     // under nightModeKey. Any exception is ignored.
                     pdfView.setNightMode(!options.isNightModeEnabled());
-                    pdfView.n();
+                    pdfView.loadPages();
                     ReadActivityCustomFile.prefsEditor.putBoolean(options.nightModeKey, !options.isNightModeEnabled());
                     ReadActivityCustomFile.prefsEditor.apply();
                     options.updateNightModeLabel();

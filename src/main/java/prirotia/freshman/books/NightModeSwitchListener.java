@@ -17,7 +17,7 @@ public final class NightModeSwitchListener
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean b) {
         tableOfContents.pdfView.setNightMode(b);
-        tableOfContents.pdfView.n();
+        tableOfContents.pdfView.loadPages();
         ReadActivityCustomFile.prefsEditor.putBoolean("saveNightModeEnabled", b);
         ReadActivityCustomFile.prefsEditor.apply();
     }

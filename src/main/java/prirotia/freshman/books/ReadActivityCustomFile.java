@@ -75,57 +75,57 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
      * "ch1.pdf" give .../Download/PDFs/b1/ch1.pdf. Otherwise the name itself is passed to the
      * non-file source.
      */
-    public final K1.f_2 buildPdfSource(String bookId, String pdfName, boolean isFile) {
-        K1.f_2 config;
+    public final PDFView.Configurator buildPdfSource(String bookId, String pdfName, boolean isFile) {
+        PDFView.Configurator config;
         if (isFile) {
             File pdfFile = new File(this.getApplicationContext().getExternalFilesDir("Download"), "PDFs/" + bookId + "/" + pdfName);
             PDFView view = this.pdfView;
             File file = pdfFile.getAbsoluteFile();
-            Y3.c_2 source = new Y3.c_2(file, 15);
-            return new K1.f_2(view, source);
+            com.github.barteksc.pdfviewer.source.FileSource source = new com.github.barteksc.pdfviewer.source.FileSource(file);
+            return new PDFView.Configurator(view, source);
         }
         PDFView view = this.pdfView;
-        config = new K1.f_2(view, new h.w_2(pdfName, 15));
+        config = new PDFView.Configurator(view, new h.w_2(pdfName, 15));
         return config;
     }
 
     public final void loadPdf(String bookId, String name, boolean isfile) {
-        K1.f_2 config = null;
+        PDFView.Configurator config = null;
         try {
             config = this.buildPdfSource(bookId, name, isfile);
             SharedPreferences savedPrefs = prefs;
             // The resume page is stored per pdf name. It is 0 when nothing is saved or prefs is
             // still null.
             int resumePage = savedPrefs != null ? savedPrefs.getInt(name, 0) : 0;
-            config.g = resumePage;
-            config.m = 2;
-            config.b = true;
-            config.h = false;
-            config.c = true;
-            config.i = false;
-            config.j = "PDF_PASSWORD_PLACEHOLDER";
-            config.k = new P1.a_2(this);
-            config.l = true;
-            config.n = false;
-            config.o = R1.a_2.WIDTH;
-            config.p = false;
-            config.r = false;
-            config.q = false;
+            config.defaultPage = resumePage;
+            config.spacing = 2;
+            config.enableSwipe = true;
+            config.swipeHorizontal = false;
+            config.enableDoubletap = true;
+            config.annotationRendering = false;
+            config.password = "PDF_PASSWORD_PLACEHOLDER";
+            config.scrollHandle = new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this);
+            config.antialiasing = true;
+            config.autoSpacing = false;
+            config.pageFitPolicy = com.github.barteksc.pdfviewer.util.FitPolicy.WIDTH;
+            config.fitEachPage = false;
+            config.pageSnap = false;
+            config.pageFling = false;
             SharedPreferences ref_prefs = prefs;
             // The stored swap, fit and night settings override the defaults above, so they must
             // stay after them. Each falls back to false when prefs is null.
-            config.h = ((ref_prefs != null) && ref_prefs.getBoolean("saveSwapHorizontalState", false));
+            config.swipeHorizontal = ((ref_prefs != null) && ref_prefs.getBoolean("saveSwapHorizontalState", false));
 
             SharedPreferences fitPageRef = prefs;
-            config.p = fitPageRef != null ? fitPageRef.getBoolean(fitPageKey, false) : false;
+            config.fitEachPage = fitPageRef != null ? fitPageRef.getBoolean(fitPageKey, false) : false;
 
             SharedPreferences nightModRef = prefs;
-            config.s = nightModRef != null && nightModRef.getBoolean(nightModeKey, false);
+            config.nightMode = nightModRef != null && nightModRef.getBoolean(nightModeKey, false);
 
-            config.d = new ResponseCallback(this, 4);
-            config.e = new L3.x_2(this, name, 14);
+            config.onLoadCompleteListener = new ResponseCallback(this, 4);
+            config.onPageChangeListener = new L3.x_2(this, name, 14);
             // Nothing loads until this call, so every setting must be assigned before it.
-            config.a();
+            config.load();
 
         } catch (Exception e) {
             Context context = this.getApplicationContext();

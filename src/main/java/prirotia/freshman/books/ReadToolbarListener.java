@@ -21,10 +21,10 @@ public final class ReadToolbarListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
             case 2:
-                a.pdfView.l(a.pdfView.getCurrentPage() + 1, true);
+                a.pdfView.jumpTo(a.pdfView.getCurrentPage() + 1, true);
                 break;
             case 4:
-                a.pdfView.l(a.pdfView.getCurrentPage() - 1, true);
+                a.pdfView.jumpTo(a.pdfView.getCurrentPage() - 1, true);
                 break;
             case 5:
                 a.onBackPressed();

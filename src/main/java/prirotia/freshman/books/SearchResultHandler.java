@@ -54,7 +54,7 @@ public final class SearchResultHandler extends Handler {
                     // 1000 ms.
                     value.setEnabled(false);
                     // Converts to a 0-based index, so page 3 becomes index 2.
-                    value.l(pageIndex - 1, true);
+                    value.jumpTo(pageIndex - 1, true);
                     value.postDelayed(new DelayedAction(controller, 1), 1000L);
 
                 } else {

@@ -1,6 +1,6 @@
 // Stand-in for AndroidPdfViewer's FitPolicy.
-package R1;
+package com.github.barteksc.pdfviewer.util;
 
-public enum a_2 {
+public enum FitPolicy {
     WIDTH, HEIGHT, BOTH
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidPdfViewer's DocumentSource: where a document's bytes come from.
-package pdf;
+package com.github.barteksc.pdfviewer.source;
 
 import android.content.Context;
 

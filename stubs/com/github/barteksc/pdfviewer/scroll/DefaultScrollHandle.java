@@ -1,11 +1,11 @@
 // Stand-in for AndroidPdfViewer's DefaultScrollHandle: shows the current page number.
-package P1;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 import android.widget.TextView;
 
-public class a_2 extends TextView {
-    public a_2(Context context) {
+public class DefaultScrollHandle extends TextView {
+    public DefaultScrollHandle(Context context) {
         super(context);
     }
 
