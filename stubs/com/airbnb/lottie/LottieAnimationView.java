@@ -1,4 +1,4 @@
-// Stands in for Lottie's LottieAnimationView: keeps the animation it was given and shows a plain placeholder; b() plays.
+// Stands in for Lottie's LottieAnimationView: keeps the animation it was given and shows a plain placeholder; playAnimation() plays.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -6,10 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import Z0.x_2;
-
 public class LottieAnimationView extends ImageView {
-    public final x_2 o = new x_2();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
     public int animationRes;
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
@@ -21,7 +19,7 @@ public class LottieAnimationView extends ImageView {
         animationRes = rawRes;
     }
 
-    public void b() {
-        o.playing = true;
+    public void playAnimation() {
+        lottieDrawable.playing = true;
     }
 }

@@ -56,9 +56,9 @@ public final class MixedAdapter extends G_2 {
 				// 4 is INVISIBLE, so the badge is hidden but still takes its space.
 				lottieViewHolder.badgeView.setVisibility(4);
 				lottieAnimationView.setAnimation(app.lexicon.R.raw.m8);
-				lottieAnimationView.b();
+				lottieAnimationView.playAnimation();
 				// A repeat count of -1 loops the animation without end.
-				lottieAnimationView.o.c_3.setRepeatCount(-1);
+				lottieAnimationView.lottieDrawable.animator.setRepeatCount(-1);
 				lottieViewHolder.actionView.setOnClickListener(new ActionClickListener(this, 3, labelItem));
 			} else if (c(i) == 0) {
 				((TextViewHolder) viewHolder).titleView.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 9));

@@ -79,11 +79,11 @@ public final class MixedContentAdapter extends r0.G_2 {
                 // The switch defaults to true, giving repeat count -1. Turning it off in the
                 // bottom menu sets 0.
                 if (MainActivity.prefs.getBoolean("saveSwitchAnimStatus",true)) {
-                    animation.b();
-                    Z0.x_2 drawable = animation.o;
-                    drawable.c_3.setRepeatCount(-1);
+                    animation.playAnimation();
+                    com.airbnb.lottie.LottieDrawable drawable = animation.lottieDrawable;
+                    drawable.animator.setRepeatCount(-1);
                 } else {
-                    animation.o.c_3.setRepeatCount(0);
+                    animation.lottieDrawable.animator.setRepeatCount(0);
                 }
             } catch (Exception unused) {
             }
@@ -95,9 +95,9 @@ public final class MixedContentAdapter extends r0.G_2 {
             animation2.setLayoutParams(params2);
             
             animation2.setAnimation(R.raw.book);
-            animation2.b();
-            Z0.x_2 drawable = animation2.o;
-            drawable.c_3.setRepeatCount(-1);
+            animation2.playAnimation();
+            com.airbnb.lottie.LottieDrawable drawable = animation2.lottieDrawable;
+            drawable.animator.setRepeatCount(-1);
              
             bookHolder.textView.setOnClickListener(
                     new com.google.android.material.datepicker.k_2(this, 4));
