@@ -931,8 +931,8 @@ public class MultiAdapter
   }
 
   @Override
-  public final com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager manager, String assetPath) {
-    return new com.bumptech.glide.load.data.k_2(manager, assetPath, 1);
+  public final com.bumptech.glide.load.data.AssetPathFetcher buildFetcher(AssetManager manager, String assetPath) {
+    return new com.bumptech.glide.load.data.StreamAssetPathFetcher(manager, assetPath);
   }
 
   @Override

@@ -18,9 +18,9 @@ public class Dialog_promotion extends DialogBase {
         Promotion promotion = MainActivity.promotion;
         ((TextView) view.findViewById(R.id.promoTitle)).setText(promotion.getTitle());
         ((TextView) view.findViewById(R.id.promoDetails)).setText(promotion.getDetails());
-        com.bumptech.glide.p_2 loader = com.bumptech.glide.b_2.d(k());
-        new com.bumptech.glide.n_2(loader.a, loader, Drawable.class, loader.c).A(promotion.getImageUri())
-                .j(R.mipmap.library_module).z((ImageView) view.findViewById(R.id.promoImage));
+        com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(k());
+        new com.bumptech.glide.RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(promotion.getImageUri())
+                .placeholder(R.mipmap.library_module).into((ImageView) view.findViewById(R.id.promoImage));
         TextView button = view.findViewById(R.id.promoButton);
         button.setText(promotion.getBtnText());
         button.setOnClickListener(new PromotionClickListener(this, 0));

@@ -49,12 +49,12 @@ public final class UniversityAdapter extends r0.G_2 {
                 n.c_2 moreListener = new n.c_2(this, 3, uni);
                 uniHolder.moreView.setOnClickListener(moreListener);
 
-                com.bumptech.glide.p_2 loader = com.bumptech.glide.b_2.d(this.context);
+                com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(this.context);
                 String imageUrl = uni.getImage();
                 loader.getClass();
-                com.bumptech.glide.n_2 imageRequest = new com.bumptech.glide.n_2(loader.a, loader, Drawable.class, loader.c).A(imageUrl);
-                com.bumptech.glide.n_2 moduleRequest = (com.bumptech.glide.n_2) imageRequest.j(R.mipmap.library_module);
-                moduleRequest.z(uniHolder.imageView);
+                com.bumptech.glide.RequestBuilder imageRequest = new com.bumptech.glide.RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(imageUrl);
+                com.bumptech.glide.RequestBuilder moduleRequest = (com.bumptech.glide.RequestBuilder) imageRequest.placeholder(R.mipmap.library_module);
+                moduleRequest.into(uniHolder.imageView);
             } catch (Exception ignored) {
             }
         } else {

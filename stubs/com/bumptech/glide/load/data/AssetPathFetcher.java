@@ -1,16 +1,14 @@
-// Stands in for Glide's asset path fetcher (kind 1: an InputStream).
+// Stands in for Glide's AssetPathFetcher: the asset a fetcher reads.
 package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;
 
-public class k_2 {
+public class AssetPathFetcher {
     public final AssetManager assets;
     public final String assetPath;
-    public final int kind;
 
-    public k_2(AssetManager assets, String assetPath, int kind) {
+    public AssetPathFetcher(AssetManager assets, String assetPath) {
         this.assets = assets;
         this.assetPath = assetPath;
-        this.kind = kind;
     }
 }
