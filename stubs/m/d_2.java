@@ -1,13 +1,13 @@
 // Stand-in for Room's SharedSQLiteStatement: compiles the statement that m() names.
 package m;
 
-import s0.v_2;
+import androidx.room.RoomDatabase;
 import x0.h_2;
 
 public abstract class d_2 {
-    public final v_2 database;
+    public final RoomDatabase database;
 
-    public d_2(v_2 database) {
+    public d_2(RoomDatabase database) {
         this.database = database;
     }
 
@@ -15,7 +15,7 @@ public abstract class d_2 {
 
     /** acquire */
     public h_2 c() {
-        database.b();
+        database.assertNotMainThread();
         return new h_2(database.db().compileStatement(m()));
     }
 

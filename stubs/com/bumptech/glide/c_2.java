@@ -3,11 +3,11 @@ package com.bumptech.glide;
 
 import android.database.Cursor;
 
-import storage.DatabaseBase;
+import androidx.room.RoomDatabase;
 import storage.SqlQuery;
 
 public final class c_2 {
-    public static Cursor F(DatabaseBase db, SqlQuery query) {
+    public static Cursor F(RoomDatabase db, SqlQuery query) {
         return db.query(query);
     }
 }

@@ -27,9 +27,9 @@ public final class NoteTransaction {
     }
 
     public void insert(NoteItem note) {
-        database.b();
+        database.assertNotMainThread();
         h_2 statement = insertStatement.c();
-        database.c();
+        database.beginTransaction();
         try {
             statement.V(1, note.id);
             statement.bindString(2, note.title);
@@ -38,26 +38,26 @@ public final class NoteTransaction {
             statement.V(5, note.pinned ? 1 : 0);
             statement.bindString(6, note.date);
             statement.executeInsert();
-            database.m();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
             insertStatement.q(statement);
         }
     }
 
     public void update(int id, int color, String title, String content) {
-        database.b();
+        database.assertNotMainThread();
         h_2 statement = updateStatement.c();
         statement.bindString(1, title);
         statement.bindString(2, content);
         statement.V(3, color);
         statement.V(4, id);
-        database.c();
+        database.beginTransaction();
         try {
             statement.q();
-            database.m();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
             updateStatement.q(statement);
         }
     }

@@ -113,8 +113,8 @@ implements View.OnClickListener {
                 NoteTransaction dao = activity.database.notesDao();
 
                 // Delete the note row by its id inside a transaction
-                ((s0.v_2) dao.database).b();
-                ((s0.v_2) dao.database).c();
+                ((androidx.room.RoomDatabase) dao.database).assertNotMainThread();
+                ((androidx.room.RoomDatabase) dao.database).beginTransaction();
                 try {
                     m.d_2 statement = (DeleteNoteStatement) dao.deleteStatement;
                     x0.h_2 query = statement.c();
@@ -128,9 +128,9 @@ implements View.OnClickListener {
                     } finally {
                         statement.q(query);
                     }
-                    ((s0.v_2) dao.database).m();
+                    ((androidx.room.RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((s0.v_2) dao.database).j();
+                    ((androidx.room.RoomDatabase) dao.database).endTransaction();
                 }
 
                 // Remove from local list and from the search's filtered copy, and refresh adapter

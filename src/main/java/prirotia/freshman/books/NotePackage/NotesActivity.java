@@ -35,7 +35,7 @@ import tasks.SearchWatcher;
 
 import dbutil.CursorColumns;
 
-import storage.DatabaseBase;
+import androidx.room.RoomDatabase;
 import storage.SqlQuery;
 
 /**
@@ -91,9 +91,9 @@ public class NotesActivity extends BaseActivity implements NotesHost,  NoteListL
 
             final String _sql = "SELECT * FROM notes ORDER BY id DESC";
             final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-            ((DatabaseBase) notesDao.database).assertQueryAllowed();
+            ((RoomDatabase) notesDao.database).assertNotMainThread();
             // The cursor and statement are released in the finally block even when reading fails.
-            Cursor _cursor = c_2.F((DatabaseBase) notesDao.database, _statement);
+            Cursor _cursor = c_2.F((RoomDatabase) notesDao.database, _statement);
             try {
                 final int _cursorIndexOfID = CursorColumns.columnIndex(_cursor, "ID");
                 final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -140,8 +140,8 @@ public class NotesActivity extends BaseActivity implements NotesHost,  NoteListL
 
             final String _sql = "SELECT * FROM notes ORDER BY id ASC";
             final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-            ((DatabaseBase) notesDao.database).assertQueryAllowed();
-            Cursor _cursor = c_2.F((DatabaseBase) notesDao.database, _statement);
+            ((RoomDatabase) notesDao.database).assertNotMainThread();
+            Cursor _cursor = c_2.F((RoomDatabase) notesDao.database, _statement);
             try {
                 final int _cursorIndexOfID = CursorColumns.columnIndex(_cursor, "ID");
                 final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import app.notes.ui.NoteTransaction;
 
-import storage.DatabaseBuilder;
-import storage.DatabaseBase;
+import androidx.room.Room;
 
-import builders.DatabaseBuilders;
+import androidx.room.RoomDatabase;
 
-public abstract class RoomDB extends DatabaseBase {
+public abstract class RoomDB extends RoomDatabase {
     public abstract NoteTransaction notesDao();
 
     public static RoomDB instance;
@@ -26,7 +25,7 @@ public abstract class RoomDB extends DatabaseBase {
             }
             instance.openHelper.close();
         }
-        DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context.getApplicationContext(), RoomDB.class, module);
+        RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), RoomDB.class, module);
         builder.allowMainThreadQueries = true;
         builder.requireMigration = false;
         builder.allowDestructiveDowngrade = true;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.notes.ui.NoteTransaction;
 
 /**
- * The notes database that DatabaseBuilder.build() loads for RoomDB: schema version 1, table notes.
+ * The notes database that RoomDatabase.Builder.build() loads for RoomDB: schema version 1, table notes.
  */
 public final class RoomDB_Impl extends RoomDB {
     private NoteTransaction notesDao;
@@ -16,12 +16,12 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override
-    protected void createTables(SQLiteDatabase db) {
+    protected void createAllTables(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `notes` (`ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `notes` TEXT, `color` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, `date` TEXT)");
     }
 
     @Override
-    protected void dropTables(SQLiteDatabase db) {
+    protected void dropAllTables(SQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `notes`");
     }
 
