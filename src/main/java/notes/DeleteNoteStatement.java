@@ -1,13 +1,13 @@
 package notes;
 
 import app.notes.ui.NoteQuery;
-import m.d_2;
+import androidx.room.SharedSQLiteStatement;
 import prirotia.freshman.books.NotePackage.RoomDB;
 
 /**
  * Deletes a note by ID: the statement of NoteQuery kind 0.
  */
-public final class DeleteNoteStatement extends d_2 {
+public final class DeleteNoteStatement extends SharedSQLiteStatement {
     public final NoteQuery query;
 
     public DeleteNoteStatement(RoomDB database) {
@@ -16,7 +16,7 @@ public final class DeleteNoteStatement extends d_2 {
     }
 
     @Override
-    public String m() {
-        return query.m();
+    public String createQuery() {
+        return query.createQuery();
     }
 }

@@ -8,7 +8,7 @@ import j4.K_2;
  * kind 0 deletes a note by ID. Any other kind updates it, with parameters bound as title, notes,
  * color, ID.
  */
-public final class NoteQuery extends m.d_2 {
+public final class NoteQuery extends androidx.room.SharedSQLiteStatement {
 	public final int kind;
 
 	public NoteQuery(RoomDB roomDB, int i) {
@@ -21,7 +21,7 @@ public final class NoteQuery extends m.d_2 {
 	}
 
 	@Override
-	public final String m() {
+	public final String createQuery() {
 		switch (this.kind) {
 			case 0:
 				return "DELETE FROM `notes` WHERE `ID` = ?";

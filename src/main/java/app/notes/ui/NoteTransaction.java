@@ -1,26 +1,26 @@
 package app.notes.ui;
 
-import m.d_2;
+import androidx.room.SharedSQLiteStatement;
 import notes.DeleteNoteStatement;
 import prirotia.freshman.books.NotePackage.RoomDB;
-import x0.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The notes DAO. Reads and deletes are written out by their callers; insert and update live here.
  */
 public final class NoteTransaction {
     public final RoomDB database;
-    public final d_2 deleteStatement;
-    public final d_2 updateStatement;
-    public final d_2 insertStatement;
+    public final SharedSQLiteStatement deleteStatement;
+    public final SharedSQLiteStatement updateStatement;
+    public final SharedSQLiteStatement insertStatement;
 
     public NoteTransaction(RoomDB database) {
         this.database = database;
         this.deleteStatement = new DeleteNoteStatement(database);
         this.updateStatement = new NoteQuery(database, 1);
-        this.insertStatement = new d_2(database) {
+        this.insertStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String m() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `notes` (`ID`,`title`,`notes`,`color`,`pinned`,`date`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
         };
@@ -28,37 +28,37 @@ public final class NoteTransaction {
 
     public void insert(NoteItem note) {
         database.assertNotMainThread();
-        h_2 statement = insertStatement.c();
+        SupportSQLiteStatement statement = insertStatement.acquire();
         database.beginTransaction();
         try {
-            statement.V(1, note.id);
+            statement.bindLong(1, note.id);
             statement.bindString(2, note.title);
             statement.bindString(3, note.content);
-            statement.V(4, note.color);
-            statement.V(5, note.pinned ? 1 : 0);
+            statement.bindLong(4, note.color);
+            statement.bindLong(5, note.pinned ? 1 : 0);
             statement.bindString(6, note.date);
             statement.executeInsert();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            insertStatement.q(statement);
+            insertStatement.release(statement);
         }
     }
 
     public void update(int id, int color, String title, String content) {
         database.assertNotMainThread();
-        h_2 statement = updateStatement.c();
+        SupportSQLiteStatement statement = updateStatement.acquire();
         statement.bindString(1, title);
         statement.bindString(2, content);
-        statement.V(3, color);
-        statement.V(4, id);
+        statement.bindLong(3, color);
+        statement.bindLong(4, id);
         database.beginTransaction();
         try {
-            statement.q();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            updateStatement.q(statement);
+            updateStatement.release(statement);
         }
     }
 }

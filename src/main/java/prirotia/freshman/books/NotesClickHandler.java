@@ -116,17 +116,17 @@ implements View.OnClickListener {
                 ((androidx.room.RoomDatabase) dao.database).assertNotMainThread();
                 ((androidx.room.RoomDatabase) dao.database).beginTransaction();
                 try {
-                    m.d_2 statement = (DeleteNoteStatement) dao.deleteStatement;
-                    x0.h_2 query = statement.c();
+                    androidx.room.SharedSQLiteStatement statement = (DeleteNoteStatement) dao.deleteStatement;
+                    androidx.sqlite.db.SupportSQLiteStatement query = statement.acquire();
                     // The statement is handed back in finally even if binding or execution throws.
                     // The outer finally always ends the transaction.
                     try {
                         // Binds the note id to the first placeholder; statement parameters count
                         // from 1.
-                        query.V(1, note2.id);
-                        query.q();
+                        query.bindLong(1, note2.id);
+                        query.executeUpdateDelete();
                     } finally {
-                        statement.q(query);
+                        statement.release(query);
                     }
                     ((androidx.room.RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {

@@ -1,17 +1,16 @@
 // Stand-in for SupportSQLiteStatement over android.database.sqlite.SQLiteStatement.
-package x0;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class h_2 {
+public final class SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public h_2(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    /** bindLong */
-    public void V(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
@@ -23,8 +22,7 @@ public final class h_2 {
         }
     }
 
-    /** executeUpdateDelete */
-    public int q() {
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 
