@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import prirotia.freshman.books.NotePackage.RoomDB;
 
-import j4.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 deletes a note by ID. Any other kind updates it, with parameters bound as title, notes,
@@ -16,7 +16,7 @@ public final class NoteQuery extends androidx.room.SharedSQLiteStatement {
 		this.kind = i;
 		// The database argument is checked for every kind except 1.
 		if (i != 1) {
-			K_2.l("database", roomDB);
+			Intrinsics.checkNotNullParameter(roomDB, "database");
 		}
 	}
 

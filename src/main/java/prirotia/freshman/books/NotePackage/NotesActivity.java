@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import prirotia.freshman.books.R;
@@ -93,7 +93,7 @@ public class NotesActivity extends BaseActivity implements NotesHost,  NoteListL
             final SqlQuery _statement = SqlQuery.acquire(0, _sql);
             ((RoomDatabase) notesDao.database).assertNotMainThread();
             // The cursor and statement are released in the finally block even when reading fails.
-            Cursor _cursor = c_2.F((RoomDatabase) notesDao.database, _statement);
+            Cursor _cursor = DBUtil.query((RoomDatabase) notesDao.database, _statement);
             try {
                 final int _cursorIndexOfID = CursorColumns.columnIndex(_cursor, "ID");
                 final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -141,7 +141,7 @@ public class NotesActivity extends BaseActivity implements NotesHost,  NoteListL
             final String _sql = "SELECT * FROM notes ORDER BY id ASC";
             final SqlQuery _statement = SqlQuery.acquire(0, _sql);
             ((RoomDatabase) notesDao.database).assertNotMainThread();
-            Cursor _cursor = c_2.F((RoomDatabase) notesDao.database, _statement);
+            Cursor _cursor = DBUtil.query((RoomDatabase) notesDao.database, _statement);
             try {
                 final int _cursorIndexOfID = CursorColumns.columnIndex(_cursor, "ID");
                 final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
