@@ -1,18 +1,18 @@
 // Stands in for Firestore's MaybeDocument message. Type case: 1 no document, 2 document, 3 unknown, 4 not set.
 package localproto;
 
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import wire.DocumentMessage;
 
-public class MaybeDocument extends com.google.protobuf.b_2 {
+public class MaybeDocument extends com.google.protobuf.GeneratedMessageLite {
     public NoDocument noDocument;
     public DocumentMessage document;
     public UnknownDocument unknownDocument;
     public boolean hasCommittedMutations;
 
-    public static D_2 newBuilder() {
-        return new D_2(new MaybeDocument());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new MaybeDocument());
     }
 
     public static void setNoDocument(MaybeDocument message, NoDocument value) {

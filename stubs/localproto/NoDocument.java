@@ -1,15 +1,15 @@
 // Stands in for Firestore's NoDocument message (a known-missing document).
 package localproto;
 
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
-public class NoDocument extends com.google.protobuf.b_2 {
+public class NoDocument extends com.google.protobuf.GeneratedMessageLite {
     public String name;
     public Timestamp readTime;
 
-    public static D_2 newBuilder() {
-        return new D_2(new NoDocument());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new NoDocument());
     }
 
     public static void setName(NoDocument message, String name) {

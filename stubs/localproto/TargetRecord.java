@@ -2,13 +2,13 @@
 package localproto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import wire.DocumentsTarget;
 import wire.QueryTarget;
 
-public class TargetRecord extends com.google.protobuf.b_2 {
+public class TargetRecord extends com.google.protobuf.GeneratedMessageLite {
     public enum TargetType { QUERY, DOCUMENTS, TARGETTYPE_NOT_SET }
 
     public int targetId;
@@ -19,8 +19,8 @@ public class TargetRecord extends com.google.protobuf.b_2 {
     public QueryTarget query;
     public DocumentsTarget documents;
 
-    public static D_2 newBuilder() {
-        return new D_2(new TargetRecord());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new TargetRecord());
     }
 
     public static void setTargetId(TargetRecord record, int value) {

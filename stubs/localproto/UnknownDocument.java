@@ -1,15 +1,15 @@
 // Stands in for Firestore's UnknownDocument message.
 package localproto;
 
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
-public class UnknownDocument extends com.google.protobuf.b_2 {
+public class UnknownDocument extends com.google.protobuf.GeneratedMessageLite {
     public String name;
     public Timestamp version;
 
-    public static D_2 newBuilder() {
-        return new D_2(new UnknownDocument());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new UnknownDocument());
     }
 
     public static void setName(UnknownDocument message, String name) {

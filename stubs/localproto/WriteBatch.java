@@ -7,7 +7,7 @@ import java.util.List;
 
 import wire.Write;
 
-public class WriteBatch extends com.google.protobuf.b_2 {
+public class WriteBatch extends com.google.protobuf.GeneratedMessageLite {
     public final int batchId;
     public final Timestamp localWriteTime;
     public final List<Write> baseWrites;

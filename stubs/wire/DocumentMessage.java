@@ -1,19 +1,19 @@
 // Stands in for Firestore's Document message: name, fields and update time.
 package wire;
 
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class DocumentMessage extends com.google.protobuf.b_2 {
+public class DocumentMessage extends com.google.protobuf.GeneratedMessageLite {
     public String name;
     public Map fields = new HashMap<>();
     public Timestamp updateTime;
 
-    public static D_2 newBuilder() {
-        return new D_2(new DocumentMessage());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new DocumentMessage());
     }
 
     public static void setName(DocumentMessage message, String name) {

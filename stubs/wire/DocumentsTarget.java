@@ -1,16 +1,16 @@
 // Stands in for Firestore's Target.DocumentsTarget message: document resource names.
 package wire;
 
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DocumentsTarget extends com.google.protobuf.b_2 {
+public class DocumentsTarget extends com.google.protobuf.GeneratedMessageLite {
     public List<String> documents = new ArrayList<>();
 
-    public static D_2 newBuilder() {
-        return new D_2(new DocumentsTarget());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new DocumentsTarget());
     }
 
     public static void addDocuments(DocumentsTarget target, String name) {

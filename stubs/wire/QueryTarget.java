@@ -1,7 +1,7 @@
 // Stands in for Firestore's Target.QueryTarget message: a parent resource name and a structured query.
 package wire;
 
-public class QueryTarget extends com.google.protobuf.b_2 {
+public class QueryTarget extends com.google.protobuf.GeneratedMessageLite {
     public final String parent;
     public final StructuredQuery structuredQuery;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import core.Filter;
 
-public class StructuredQuery extends com.google.protobuf.b_2 {
+public class StructuredQuery extends com.google.protobuf.GeneratedMessageLite {
     public static class Limit {
         public final int value;
 

@@ -1,13 +1,13 @@
 // Stands in for Firestore's Write message: a document set/patch (update) or a transform-only write (fieldTransforms).
 package wire;
 
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class Write extends com.google.protobuf.b_2 {
+public class Write extends com.google.protobuf.GeneratedMessageLite {
     public String name;
     public Map update;
     public List<FieldTransform> fieldTransforms;
@@ -19,10 +19,10 @@ public class Write extends com.google.protobuf.b_2 {
         this.fieldTransforms = fieldTransforms;
     }
 
-    public static D_2 newBuilder(Write write) {
+    public static GeneratedMessageLite.Builder newBuilder(Write write) {
         Write copy = (Write) write.copy();
         copy.updateTransforms = new ArrayList<>(write.updateTransforms);
-        return new D_2(copy);
+        return new GeneratedMessageLite.Builder(copy);
     }
 
     public static void addUpdateTransforms(Write write, FieldTransform transform) {

@@ -60,7 +60,7 @@ public class CodedOutputStream {
     }
 
     // Length-delimited nested message, its body written by the schema first to learn its size.
-    public void C0(int field, b_2 message, Schema schema) throws IOException {
+    public void C0(int field, GeneratedMessageLite message, Schema schema) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         schema.c(message, new MultiAdapter(new CodedOutputStream(body)));
         G0(field, 2);

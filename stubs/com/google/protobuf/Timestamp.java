@@ -1,7 +1,7 @@
 // Stands in for protobuf's Timestamp message: A() seconds, z() nanos.
 package com.google.protobuf;
 
-public class Timestamp extends b_2 {
+public class Timestamp extends GeneratedMessageLite {
     public long seconds;
     public int nanos;
 

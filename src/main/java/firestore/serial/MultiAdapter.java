@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.pw;
 import com.google.android.gms.internal.ads.ty;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Schema;
 import com.google.protobuf.Timestamp;
 import com.shockwave.pdfium.PdfDocument;
@@ -320,7 +320,7 @@ public class MultiAdapter
         // The merge assumes the write before a transform has an update. The check enforces this
         // before the transforms are copied in.
         pw.W(batch.getWrites(i).hasUpdate(), "TransformMutation should be preceded by a patch or set mutation");
-        D_2 builder = Write.newBuilder(write);
+        GeneratedMessageLite.Builder builder = Write.newBuilder(write);
         for (FieldTransform transform : (Iterable<FieldTransform>) batch.getWrites(next).getTransform().getFieldTransformsList()) {
           builder.d();
           Write.addUpdateTransforms((Write) builder.c, transform);
@@ -460,12 +460,12 @@ public class MultiAdapter
    */
   public final MaybeDocument encodeMaybeDocument(Document document) {
     RemoteSerializer serializer = (RemoteSerializer) delegate;
-    D_2 builder = MaybeDocument.newBuilder();
+    GeneratedMessageLite.Builder builder = MaybeDocument.newBuilder();
     MutableDocument mutableDocument = (MutableDocument) document;
     boolean isNoDocument = IntEnums.same(mutableDocument.documentType, 3);
     PathBuilder key = mutableDocument.key;
     if (isNoDocument) {
-      D_2 noDocumentBuilder = NoDocument.newBuilder();
+      GeneratedMessageLite.Builder noDocumentBuilder = NoDocument.newBuilder();
       String name = serializer.encodeKey(key);
       noDocumentBuilder.d();
       NoDocument.setName((NoDocument) noDocumentBuilder.c, name);
@@ -477,7 +477,7 @@ public class MultiAdapter
       builder.d();
       MaybeDocument.setNoDocument((MaybeDocument) builder.c, noDocument);
     } else if (mutableDocument.isFoundDocument()) {
-      D_2 documentBuilder = DocumentMessage.newBuilder();
+      GeneratedMessageLite.Builder documentBuilder = DocumentMessage.newBuilder();
       String name = serializer.encodeKey(key);
       documentBuilder.d();
       DocumentMessage.setName((DocumentMessage) documentBuilder.c, name);
@@ -496,7 +496,7 @@ public class MultiAdapter
         pw.A("Cannot encode invalid document %s", mutableDocument);
         throw null;
       }
-      D_2 unknownBuilder = UnknownDocument.newBuilder();
+      GeneratedMessageLite.Builder unknownBuilder = UnknownDocument.newBuilder();
       String name = serializer.encodeKey(key);
       unknownBuilder.d();
       UnknownDocument.setName((UnknownDocument) unknownBuilder.c, name);
@@ -522,7 +522,7 @@ public class MultiAdapter
     RemoteSerializer serializer = (RemoteSerializer) delegate;
     QueryPurpose listen = QueryPurpose.LISTEN;
     pw.W(listen.equals(targetData.purpose), "Only queries with purpose %s may be stored, got %s", listen, targetData.purpose);
-    D_2 builder = TargetRecord.newBuilder();
+    GeneratedMessageLite.Builder builder = TargetRecord.newBuilder();
     builder.d();
     TargetRecord.setTargetId((TargetRecord) builder.c, targetData.targetId);
     builder.d();
@@ -538,7 +538,7 @@ public class MultiAdapter
     Target target = targetData.target;
     boolean documentQuery = target.isDocumentQuery();
     if (documentQuery) {
-      D_2 documentsBuilder = DocumentsTarget.newBuilder();
+      GeneratedMessageLite.Builder documentsBuilder = DocumentsTarget.newBuilder();
       // The name is the database id, then "documents", then the target's own path segments, joined
       // into one canonical string.
       ResourcePath documentsPath = (ResourcePath) RemoteSerializer.encodedDatabaseId((DatabaseId) serializer.databaseId).append("documents");
@@ -601,7 +601,7 @@ public class MultiAdapter
 
   public final void writeGroup(int fieldNumber, Schema schema, Object value) throws IOException {
     CodedOutputStream output = (CodedOutputStream) delegate;
-    com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
+    com.google.protobuf.GeneratedMessageLite message = (com.google.protobuf.GeneratedMessageLite) value;
     // start-group and end-group tags around the group body
     output.G0(fieldNumber, 3);
     // The group body is written through the stream's back-reference, which the constructor set to
@@ -619,7 +619,7 @@ public class MultiAdapter
   }
 
   public final void writeMessage(int fieldNumber, Schema schema, Object value) throws IOException {
-    ((CodedOutputStream) delegate).C0(fieldNumber, (com.google.protobuf.b_2) value, schema);
+    ((CodedOutputStream) delegate).C0(fieldNumber, (com.google.protobuf.GeneratedMessageLite) value, schema);
   }
 
   /**
@@ -1094,7 +1094,7 @@ public class MultiAdapter
 
   public MultiAdapter(CodedOutputStream output) {
     kind = 24;
-    com.google.protobuf.M_2.a("output", output);
+    com.google.protobuf.Internal.checkNotNull(output, "output");
     delegate = output;
     // The stream points back to this adapter, so schemas that write a nested group body through
     // output.c end up calling these methods.

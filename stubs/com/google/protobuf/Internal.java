@@ -1,8 +1,8 @@
 // Stands in for protobuf's Internal null check.
 package com.google.protobuf;
 
-public class M_2 {
-    public static Object a(String name, Object value) {
+public class Internal {
+    public static <T> T checkNotNull(T value, String name) {
         if (value == null) {
             throw new NullPointerException(name);
         }
