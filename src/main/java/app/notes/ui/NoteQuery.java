@@ -2,13 +2,13 @@ package app.notes.ui;
 
 import prirotia.freshman.books.NotePackage.RoomDB;
 
-import j4.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 deletes a note by ID. Any other kind updates it, with parameters bound as title, notes,
  * color, ID.
  */
-public final class NoteQuery extends m.d_2 {
+public final class NoteQuery extends androidx.room.SharedSQLiteStatement {
 	public final int kind;
 
 	public NoteQuery(RoomDB roomDB, int i) {
@@ -16,12 +16,12 @@ public final class NoteQuery extends m.d_2 {
 		this.kind = i;
 		// The database argument is checked for every kind except 1.
 		if (i != 1) {
-			K_2.l("database", roomDB);
+			Intrinsics.checkNotNullParameter(roomDB, "database");
 		}
 	}
 
 	@Override
-	public final String m() {
+	public final String createQuery() {
 		switch (this.kind) {
 			case 0:
 				return "DELETE FROM `notes` WHERE `ID` = ?";

@@ -113,24 +113,24 @@ implements View.OnClickListener {
                 NoteTransaction dao = activity.database.notesDao();
 
                 // Delete the note row by its id inside a transaction
-                ((s0.v_2) dao.database).b();
-                ((s0.v_2) dao.database).c();
+                ((androidx.room.RoomDatabase) dao.database).assertNotMainThread();
+                ((androidx.room.RoomDatabase) dao.database).beginTransaction();
                 try {
-                    m.d_2 statement = (DeleteNoteStatement) dao.deleteStatement;
-                    x0.h_2 query = statement.c();
+                    androidx.room.SharedSQLiteStatement statement = (DeleteNoteStatement) dao.deleteStatement;
+                    androidx.sqlite.db.SupportSQLiteStatement query = statement.acquire();
                     // The statement is handed back in finally even if binding or execution throws.
                     // The outer finally always ends the transaction.
                     try {
                         // Binds the note id to the first placeholder; statement parameters count
                         // from 1.
-                        query.V(1, note2.id);
-                        query.q();
+                        query.bindLong(1, note2.id);
+                        query.executeUpdateDelete();
                     } finally {
-                        statement.q(query);
+                        statement.release(query);
                     }
-                    ((s0.v_2) dao.database).m();
+                    ((androidx.room.RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((s0.v_2) dao.database).j();
+                    ((androidx.room.RoomDatabase) dao.database).endTransaction();
                 }
 
                 // Remove from local list and from the search's filtered copy, and refresh adapter
