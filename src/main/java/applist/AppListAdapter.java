@@ -3,6 +3,7 @@ package applist;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,13 +15,12 @@ import prirotia.freshman.books.ActionClickListener;
 import prirotia.freshman.books.AppItem;
 import prirotia.freshman.books.R;
 import prirotia.freshman.books.SimpleViewHolder;
-import r0.g0_2;
 
 /**
  * App list rows (mode 0): icon, title, description and an install button that opens the app's
  * store page.
  */
-public final class AppListAdapter extends r0.G_2 {
+public final class AppListAdapter extends RecyclerView.Adapter {
     public Context context;
     public final ArrayList<AppItem> items;
 
@@ -30,14 +30,14 @@ public final class AppListAdapter extends r0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(g0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppItem item = this.items.get(position);
-        View row = holder.a;
+        View row = holder.itemView;
         ((ImageView) row.findViewById(R.id.appIcon)).setImageResource(item.drawableRes);
         ((TextView) row.findViewById(R.id.appTitle)).setText(item.title);
         ((TextView) row.findViewById(R.id.appDesc)).setText(item.desc);
@@ -45,7 +45,7 @@ public final class AppListAdapter extends r0.G_2 {
     }
 
     @Override
-    public final g0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SimpleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.app_list_item, parent, false));
     }
 }

@@ -32,7 +32,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 a.sortAscending = !a.sortAscending;
                 a.prefsEditor.putBoolean(a.sortKey, a.sortAscending).apply();
                 a.loadNotes(a.sortAscending);
-                a.adapter.a.b();
+                a.adapter.notifyDataSetChanged();
                 break;
             case 2: {
                 Bottom_settings settings = new Bottom_settings();

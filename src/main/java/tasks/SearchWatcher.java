@@ -41,7 +41,7 @@ public final class SearchWatcher implements TextWatcher {
             }
             activity.adapter.items = found;
         }
-        activity.adapter.a.b();
+        activity.adapter.notifyDataSetChanged();
     }
 
     private static boolean contains(String text, String query) {

@@ -10,12 +10,10 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import r0.G_2;
-import r0.g0_2;
 import r0.l0_2;
 
 public class RecyclerView extends LinearLayout {
-    public G_2 adapter;
+    public Adapter adapter;
     public LayoutManager layoutManager;
     private int contentHeight;
     private float lastY;
@@ -32,10 +30,10 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public void setAdapter(G_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         adapter = newAdapter;
         if (newAdapter != null) {
-            newAdapter.a.view = this;
+            newAdapter.attachedTo = this;
         }
         rebuild();
     }
@@ -46,12 +44,12 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null) {
             return;
         }
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            g0_2 holder = adapter.f(this, adapter.c(position));
-            adapter.e(holder, position);
-            addView(holder.a);
-            adapter.i(holder);
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
+            adapter.onViewAttachedToWindow(holder);
         }
     }
 
@@ -173,6 +171,39 @@ public class RecyclerView extends LinearLayout {
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
         return params instanceof l0_2;
+    }
+
+    /** Stands in for RecyclerView.Adapter (raw): notifyDataSetChanged() makes the list showing this adapter rebuild its rows. */
+    public abstract static class Adapter {
+        private RecyclerView attachedTo;
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public void onViewAttachedToWindow(ViewHolder holder) {
+        }
+
+        public final void notifyDataSetChanged() {
+            if (attachedTo != null) {
+                attachedTo.rebuild();
+            }
+        }
+    }
+
+    /** Stands in for RecyclerView.ViewHolder: itemView is the row's view. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
     }
 
     /** Layout managers only record orientation (0 horizontal, 1 vertical) and columns. */

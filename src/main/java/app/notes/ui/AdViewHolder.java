@@ -2,12 +2,12 @@ package app.notes.ui;
 
 import android.view.View;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Wraps the ad view built in NotesAdapter.f and adds no fields.
+ * Wraps the ad view built in NotesAdapter.onCreateViewHolder and adds no fields.
  */
-public final class AdViewHolder extends g0_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
 	public AdViewHolder(View view) {
 		super(view);
 	}

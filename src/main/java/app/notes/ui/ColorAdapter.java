@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -11,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.G_2;
-import r0.g0_2;
 
 /**
  * colors holds color resource ids. The selection is fixed per instance, so changing it means
  * building a new adapter.
  */
-public final class ColorAdapter extends G_2 {
+public final class ColorAdapter extends RecyclerView.Adapter {
 	public final Context context;
 	public final List colors;
 	public final int selectedColor;
@@ -32,12 +31,12 @@ public final class ColorAdapter extends G_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return this.colors.size();
 	}
 
 	@Override
-	public final void e(g0_2 viewHolder, int i) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
 		List list = this.colors;
 		// Any exception while binding is swallowed, so the row keeps whatever it showed before.
@@ -52,7 +51,7 @@ public final class ColorAdapter extends G_2 {
 	}
 
 	@Override
-	public final g0_2 f(RecyclerView recyclerView, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
 		View inflate = LayoutInflater.from(this.context).inflate(app.lexicon.R.layout.item_color, recyclerView, false);
 		ColorViewHolder colorViewHolder = new ColorViewHolder(inflate);
 		colorViewHolder.cardView = (CardView) inflate.findViewById(app.lexicon.R.id.cardView);

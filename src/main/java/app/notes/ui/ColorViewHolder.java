@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Swatch card and check icon, both assigned in ColorAdapter.f.
+ * Swatch card and check icon, both assigned in ColorAdapter.onCreateViewHolder.
  */
-public final class ColorViewHolder extends g0_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
 	public CardView cardView;
 	public ImageView checkIcon;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Header card views, assigned in MixedAdapter.f after inflation.
+ * Header card views, assigned in MixedAdapter.onCreateViewHolder after inflation.
  */
-public final class LottieViewHolder extends g0_2 {
+public final class LottieViewHolder extends RecyclerView.ViewHolder {
 	public LinearLayout container;
 	public TextView titleView;
 	public LottieAnimationView animationView;

@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,33 +15,31 @@ import java.util.List;
 
 import prirotia.freshman.books.ActionClickListener;
 import prirotia.freshman.books.LabelItem;
-import r0.G_2;
-import r0.g0_2;
 
 /**
  * Items whose type is "youtube" get view type 0 and show as text rows. All others use
  * headerViewType and show as header cards.
  */
-public final class MixedAdapter extends G_2 {
+public final class MixedAdapter extends RecyclerView.Adapter {
 	public List items;
 	public Context context;
 	public int headerViewType;
 	public int screenWidth;
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return this.items.size();
 	}
 
 	@Override
-	public final int c(int i) {
+	public final int getItemViewType(int i) {
 		return ((LabelItem) this.items.get(i)).type.equals("youtube") ? 0 : this.headerViewType;
 	}
 
 	@Override
-	public final void e(g0_2 viewHolder, int i) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		try {
-			if (c(i) == this.headerViewType) {
+			if (getItemViewType(i) == this.headerViewType) {
 				LottieViewHolder lottieViewHolder = (LottieViewHolder) viewHolder;
 				// The animation is half the screen width minus 40, and the container is at least
 				// 1.25 times that. For example, width 1080 gives 500 and 625.
@@ -60,7 +59,7 @@ public final class MixedAdapter extends G_2 {
 				// A repeat count of -1 loops the animation without end.
 				lottieAnimationView.o.c_3.setRepeatCount(-1);
 				lottieViewHolder.actionView.setOnClickListener(new ActionClickListener(this, 3, labelItem));
-			} else if (c(i) == 0) {
+			} else if (getItemViewType(i) == 0) {
 				((TextViewHolder) viewHolder).titleView.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 9));
 			}
 		} catch (Exception e) {
@@ -68,7 +67,7 @@ public final class MixedAdapter extends G_2 {
 	}
 
 	@Override
-	public final g0_2 f(RecyclerView recyclerView, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
 		if (i == this.headerViewType) {
 			// Inflated with the application context rather than the adapter's context.
 			View inflate = LayoutInflater.from(this.context.getApplicationContext()).inflate(app.lexicon.R.layout.header_card, recyclerView, false);

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of one note row, assigned in NotesAdapter.f after inflation.
+ * Views of one note row, assigned in NotesAdapter.onCreateViewHolder after inflation.
  */
-public final class NoteViewHolder extends g0_2 {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
 	public TextView titleView;
 	public TextView subtitleView;
 	public TextView contentView;

@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,15 +14,13 @@ import java.util.List;
 
 import prirotia.freshman.books.ActionClickListener;
 import prirotia.freshman.books.NotesClickHandler;
-import r0.G_2;
-import r0.g0_2;
 import r0.l0_2;
 
 /**
  * Rows whose id is -1 get view type 0 and show an ad. Every other row gets adViewType and shows a
  * note.
  */
-public final class NotesAdapter extends G_2 {
+public final class NotesAdapter extends RecyclerView.Adapter {
 	public S1.j_2 adView;
 	public List items;
 	public Context context;
@@ -30,24 +29,24 @@ public final class NotesAdapter extends G_2 {
 	public int maxLines;
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return this.items.size();
 	}
 
 	@Override
-	public final int c(int i) {
+	public final int getItemViewType(int i) {
 		return ((NoteItem) this.items.get(i)).id != -1 ? this.adViewType : 0;
 	}
 
 	@Override
-	public final void e(g0_2 viewHolder, int i) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		NoteItem noteItem;
 		NoteViewHolder noteViewHolder2;
 		TextView textView;
 		try {
 			// For ad rows, binding only issues a new request on adView, which is the ad view
-			// created most recently in f.
-			if (c(i) != this.adViewType) {
+			// created most recently in onCreateViewHolder.
+			if (getItemViewType(i) != this.adViewType) {
 				this.adView.a(new S1.g_2(new S1.f_2()));
 				return;
 			}
@@ -75,7 +74,7 @@ public final class NotesAdapter extends G_2 {
 	}
 
 	@Override
-	public final g0_2 f(RecyclerView recyclerView, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
 		// Every type other than adViewType builds a fresh ad view and overwrites adView.
 		if (i != this.adViewType) {
 			S1.j_2 s1Viewadapter = new S1.j_2(this.context);
@@ -96,11 +95,11 @@ public final class NotesAdapter extends G_2 {
 	}
 
 	@Override
-	public final void i(g0_2 viewHolder) {
+	public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
 		// Only ad rows get flag f set on their layout params; the cast requires the params to be
 		// l0_2.
 		if (viewHolder instanceof AdViewHolder) {
-			l0_2 layoutParams = (l0_2) viewHolder.a.getLayoutParams();
+			l0_2 layoutParams = (l0_2) viewHolder.itemView.getLayoutParams();
 			layoutParams.f = true;
 		}
 	}

@@ -3,12 +3,12 @@ package app.notes.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Single link row; titleView is set in MixedAdapter.f.
+ * Single link row; titleView is set in MixedAdapter.onCreateViewHolder.
  */
-public final class TextViewHolder extends g0_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 	public TextView titleView;
 
 	public TextViewHolder(View view) {

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for mode 1 numbered rows. SwitchableAdapter.f assigns its views after construction.
+ * Holder for mode 1 numbered rows. SwitchableAdapter.onCreateViewHolder assigns its views after construction.
  */
-public final class BookItemViewHolder extends g0_2 {
+public final class BookItemViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public TextView numberView;
     public TextView titleView;

@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view fields start null and must be assigned after construction, before any binding.
  */
-public final class CardViewHolder extends g0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public TextView nameView;
     public TextView detailView;
     public CardView cardView;

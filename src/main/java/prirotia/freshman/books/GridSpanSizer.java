@@ -18,6 +18,6 @@ public final class GridSpanSizer extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        return fragment.adapter.c(position) == 0 ? spanCount : 1;
+        return fragment.adapter.getItemViewType(position) == 0 ? spanCount : 1;
     }
 }

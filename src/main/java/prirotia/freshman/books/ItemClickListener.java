@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import prirotia.freshman.books.MoreApps.ActivityAppList;
 
 /**
@@ -12,13 +14,13 @@ import prirotia.freshman.books.MoreApps.ActivityAppList;
  * must have the types cast for that mode, or the click fails.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final r0.G_2 owner;
+    public final RecyclerView.Adapter owner;
     public final Object item;
     public final int mode;
 
     public final Object holder;
 
-    public ItemClickListener(r0.G_2 owner, Object item, Object holder, int mode) {
+    public ItemClickListener(RecyclerView.Adapter owner, Object item, Object holder, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.item = item;
@@ -32,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int type = this.mode;
         Object item = this.holder;
         Object data = this.item;
-        r0.G_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
 
         if (type != 0) {
             try {

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * animationView and textView stay null until they are assigned.
  */
-public final class LottieViewHolder extends g0_2 {
+public final class LottieViewHolder extends RecyclerView.ViewHolder {
    public LottieAnimationView animationView;
     public TextView textView;
 

@@ -3,6 +3,7 @@ package prirotia.freshman.books;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,13 +12,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
 
-import r0.g0_2;
 
 /**
  * Recycler adapter that mixes banner ad rows, video rows and book card rows, choosing the row type
  * from each item's type string.
  */
-public final class MixedContentAdapter extends r0.G_2 {
+public final class MixedContentAdapter extends RecyclerView.Adapter {
     public int bookViewType;
     public S1.j_2 adView;
     public Integer screenWidth;
@@ -27,22 +27,22 @@ public final class MixedContentAdapter extends r0.G_2 {
     public int videoViewType;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
        String itemType = ((LabelItem) this.items.get(position)).type;
         // View type 0 is kept for banners, so bookViewType and videoViewType must be nonzero and
-        // differ from each other, or f inflates the wrong layout.
+        // differ from each other, or onCreateViewHolder inflates the wrong layout.
         if (itemType.equals("banner")) return 0;
         if (itemType.equals("youtube")) return this.videoViewType;
         return this.bookViewType;
     }
 
     @Override
-    public final void e(g0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Cards are sized from half the screen width, e.g. screenWidth 1080 gives width 500 and
         // height 625. A null screenWidth throws on unboxing.
         int width = this.screenWidth / 2 - 40;
@@ -105,13 +105,13 @@ public final class MixedContentAdapter extends r0.G_2 {
             // Every bind of an ad row builds a new request and loads it into that row's own view.
             S1.f_2 adBuilder = new S1.f_2();
             S1.g_2 adRequest = new S1.g_2(adBuilder);
-            ((S1.j_2) holder.a).a(adRequest);
+            ((S1.j_2) holder.itemView).a(adRequest);
         }
     }
 
 
     @Override
-    public final g0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = this.context;
         // bookViewType is checked first. Any type matching neither value gets an ad view.
         if (viewType == this.bookViewType) {

@@ -136,7 +136,7 @@ implements View.OnClickListener {
                 // Remove from local list and from the search's filtered copy, and refresh adapter
                 activity.notes.remove(note2);
                 activity.adapter.items.remove(note2);
-                activity.adapter.a.b();
+                activity.adapter.notifyDataSetChanged();
                 pw.k0(activity, "Note Deleted!");
                 window.dismiss();
                 return;

@@ -2,12 +2,12 @@ package prirotia.freshman.books;
 
 import android.view.View;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that keeps only the item view it was given.
  */
-public final class SimpleViewHolder extends g0_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View itemView) {
         super(itemView);
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +14,12 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.util.ArrayList;
 
-import r0.g0_2;
 
 /**
  * Behaviour is fixed by which constructor ran. Mode 1 lists NumberedItems with a PDFView in extra.
  * Mode 0 lists ExamsClass rows with a folder name in extra.
  */
-public final class SwitchableAdapter extends r0.G_2 {
+public final class SwitchableAdapter extends RecyclerView.Adapter {
     public final Object extra;
     public final ArrayList items;
     public final Context context;
@@ -36,7 +36,7 @@ public final class SwitchableAdapter extends r0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0: {
                 return this.items.size();
@@ -48,8 +48,8 @@ public final class SwitchableAdapter extends r0.G_2 {
     }
   
     @Override
-    public final void e(g0_2 holder, int position) {
-        // e casts the holder without checking, so the holder type built in f must match the mode.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // onBindViewHolder casts the holder without checking, so the holder type built in onCreateViewHolder must match the mode.
         switch (this.mode) {
             case 0: {
                 TextViewHolder textHolder = (TextViewHolder)holder;
@@ -83,7 +83,7 @@ public final class SwitchableAdapter extends r0.G_2 {
     }
 
     @Override
-    public final g0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
                 View view = LayoutInflater.from(this.context).inflate(R.layout.massive_exams_layout, parent, false);

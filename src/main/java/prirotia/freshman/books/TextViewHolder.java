@@ -3,12 +3,12 @@ package prirotia.freshman.books;
 import android.view.View;
 import android.widget.TextView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for mode 0 exam rows. SwitchableAdapter.f fills its views after construction.
+ * Holder for mode 0 exam rows. SwitchableAdapter.onCreateViewHolder fills its views after construction.
  */
-public final class TextViewHolder extends g0_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public TextView actionView;
     public TextView descView;
     public TextView titleView;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +12,8 @@ import c0.Q_2;
 
 import java.util.ArrayList;
 
-import r0.g0_2;
 
-public final class UniversityAdapter extends r0.G_2 {
+public final class UniversityAdapter extends RecyclerView.Adapter {
     public int mode;
     public S1.j_2 adView;
     public Context context;
@@ -21,14 +21,14 @@ public final class UniversityAdapter extends r0.G_2 {
     public Q_2 host;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList<UniversityClass> list = this.items;
-        // A null list counts as empty, but c and e index it without a null check.
+        // A null list counts as empty, but getItemViewType and onBindViewHolder index it without a null check.
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         String name = ((UniversityClass) this.items.get(position)).getUniName();
         // An item named "banner" is an ad placeholder with type 0. mode must be nonzero, or
         // banners get the university layout.
@@ -37,7 +37,7 @@ public final class UniversityAdapter extends r0.G_2 {
     }
 
     @Override
-    public final void e(g0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof UniversityViewHolder) {
             try {
                 UniversityViewHolder uniHolder = (UniversityViewHolder) holder;
@@ -60,12 +60,12 @@ public final class UniversityAdapter extends r0.G_2 {
         } else {
             S1.f_2 adBuilder = new S1.f_2();
             S1.g_2 adRequest = new S1.g_2(adBuilder);
-            ((S1.j_2) holder.a).a(adRequest);
+            ((S1.j_2) holder.itemView).a(adRequest);
         }
     }
 
     @Override
-    public final g0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The university layout is inflated even for ad rows, where it is then discarded.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.university_course_book_layout, parent, false);
         if (viewType == this.mode) {

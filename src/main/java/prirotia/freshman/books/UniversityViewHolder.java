@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import r0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for university rows. UniversityAdapter.f fills all four views after construction.
+ * Holder for university rows. UniversityAdapter.onCreateViewHolder fills all four views after construction.
  */
-public final class UniversityViewHolder extends g0_2 {
+public final class UniversityViewHolder extends RecyclerView.ViewHolder {
     public TextView descView;
     public TextView moreView;
     public TextView nameView;

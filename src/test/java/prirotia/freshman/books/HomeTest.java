@@ -139,11 +139,11 @@ public class HomeTest {
         home();
         RecyclerView grid = Fragment_Books_Grid.recyclerView;
         MixedContentAdapter adapter = (MixedContentAdapter) grid.adapter;
-        r0.g0_2 first = adapter.f(grid, 0);
-        r0.g0_2 second = adapter.f(grid, 0);
-        adapter.e(first, 0);
-        assertTrue(((S1.j_2) first.a).request != null);
-        assertNull(((S1.j_2) second.a).request);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(grid, 0);
+        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(grid, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertTrue(((S1.j_2) first.itemView).request != null);
+        assertNull(((S1.j_2) second.itemView).request);
     }
 
     @Test

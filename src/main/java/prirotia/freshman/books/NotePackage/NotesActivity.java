@@ -247,7 +247,7 @@ public class NotesActivity extends BaseActivity implements NotesHost,  NoteListL
                 database.notesDao().insert(note);
                 moduleItems.clear();
                 loadNotes(sortAscending);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             } else if (requestCode == viewRequestCode && resultCode == RESULT_OK && data != null) {
                 NoteItem note = (NoteItem) data.getSerializableExtra("note");
                 NoteTransaction notesDao = database.notesDao();
@@ -256,7 +256,7 @@ public class NotesActivity extends BaseActivity implements NotesHost,  NoteListL
 
                 moduleItems.clear();
                 loadNotes(sortAscending);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }catch (Exception ignored){}
     }
