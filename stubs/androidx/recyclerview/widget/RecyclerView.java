@@ -10,8 +10,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import r0.l0_2;
-
 public class RecyclerView extends LinearLayout {
     public Adapter adapter;
     public LayoutManager layoutManager;
@@ -60,9 +58,9 @@ public class RecyclerView extends LinearLayout {
     /** Columns the row at this index takes: the grid's span lookup, or all of them for a full-span row. */
     private int span(int index, int columns) {
         int span = 1;
-        if (layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).K != null) {
-            span = ((GridLayoutManager) layoutManager).K.getSpanSize(index);
-        } else if (getChildAt(index).getLayoutParams() instanceof l0_2 && ((l0_2) getChildAt(index).getLayoutParams()).f) {
+        if (layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).getSpanSizeLookup() != null) {
+            span = ((GridLayoutManager) layoutManager).getSpanSizeLookup().getSpanSize(index);
+        } else if (getChildAt(index).getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams && ((StaggeredGridLayoutManager.LayoutParams) getChildAt(index).getLayoutParams()).isFullSpan()) {
             span = columns;
         }
         return Math.max(1, Math.min(span, columns));
@@ -153,24 +151,24 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new l0_2(getContext(), attrs);
+        return new StaggeredGridLayoutManager.LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
         return getOrientation() == HORIZONTAL
-                ? new l0_2(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                : new l0_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ? new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                : new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams source) {
-        return new l0_2(source);
+        return new StaggeredGridLayoutManager.LayoutParams(source);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof l0_2;
+        return params instanceof StaggeredGridLayoutManager.LayoutParams;
     }
 
     /** Stands in for RecyclerView.Adapter (raw): notifyDataSetChanged() makes the list showing this adapter rebuild its rows. */

@@ -14,7 +14,7 @@ import java.util.List;
 
 import prirotia.freshman.books.ActionClickListener;
 import prirotia.freshman.books.NotesClickHandler;
-import r0.l0_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Rows whose id is -1 get view type 0 and show an ad. Every other row gets adViewType and shows a
@@ -96,11 +96,11 @@ public final class NotesAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-		// Only ad rows get flag f set on their layout params; the cast requires the params to be
-		// l0_2.
+		// Only ad rows get full span set on their layout params; the cast requires the params to be
+		// StaggeredGridLayoutManager.LayoutParams.
 		if (viewHolder instanceof AdViewHolder) {
-			l0_2 layoutParams = (l0_2) viewHolder.itemView.getLayoutParams();
-			layoutParams.f = true;
+			StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) viewHolder.itemView.getLayoutParams();
+			layoutParams.setFullSpan(true);
 		}
 	}
 }

@@ -87,7 +87,7 @@ public class Fragment_subjects extends DialogBase {
             mixedAdapter.screenWidth = screenWidth;
             adapter = mixedAdapter;
 
-            gridLayoutManager.K = new GridSpanSizer(this,2);
+            gridLayoutManager.setSpanSizeLookup(new GridSpanSizer(this,2));
 
             recyclerView.setAdapter(adapter);
         }catch (Exception ignored) {
