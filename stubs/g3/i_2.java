@@ -18,7 +18,7 @@ public class i_2 {
 
     public final void a() {
         tabLayout.removeAllTabs();
-        int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().a();
+        int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getItemCount();
         for (int position = 0; position < count; position++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.a(tab, position);

@@ -8,7 +8,7 @@ import compat.ActionBarCompat;
 
 public class n_2 extends Activity {
     public final w_2 F = new w_2(this);
-    public final androidx.lifecycle.v_2 f = new androidx.lifecycle.v_2();
+    public final androidx.lifecycle.LifecycleRegistry f = new androidx.lifecycle.LifecycleRegistry();
     public ActionBarCompat actionBar;
 
     public ActionBarCompat getSupportActionBar() {

@@ -6,12 +6,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import java.util.ArrayList;
 
-import J0.e_2;
-
 public class ViewPager2 extends FrameLayout {
-    public e_2 adapter;
+    public FragmentStateAdapter adapter;
     public int currentItem;
     public Fragment shown;
     public final ArrayList<Runnable> pageListeners = new ArrayList<>();
@@ -23,13 +23,13 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public void setAdapter(e_2 newAdapter) {
+    public void setAdapter(FragmentStateAdapter newAdapter) {
         adapter = newAdapter;
         currentItem = 0;
         showPage();
     }
 
-    public e_2 getAdapter() {
+    public FragmentStateAdapter getAdapter() {
         return adapter;
     }
 
@@ -38,7 +38,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item < 0 || item >= adapter.a()) {
+        if (adapter == null || item < 0 || item >= adapter.getItemCount()) {
             return;
         }
         currentItem = item;
@@ -49,7 +49,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     private void showPage() {
-        if (adapter == null || adapter.a() == 0) {
+        if (adapter == null || adapter.getItemCount() == 0) {
             return;
         }
         Fragment page = adapter.createFragment(currentItem);

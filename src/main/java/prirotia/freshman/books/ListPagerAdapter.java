@@ -1,5 +1,7 @@
 package prirotia.freshman.books;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import c0.Q_2;
 
 import java.util.List;
@@ -8,16 +10,16 @@ import java.util.List;
  * The page count follows items.size(). The list is stored as passed, so later edits change the
  * count.
  */
-public final class ListPagerAdapter extends J0.e_2 {
+public final class ListPagerAdapter extends FragmentStateAdapter {
     public final List items;
 
-    public ListPagerAdapter(List items, Q_2 fragmentManager, androidx.lifecycle.v_2 lifecycle) {
+    public ListPagerAdapter(List items, Q_2 fragmentManager, androidx.lifecycle.LifecycleRegistry lifecycle) {
         super(fragmentManager, lifecycle);
         this.items = items;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 

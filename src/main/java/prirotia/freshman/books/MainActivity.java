@@ -88,7 +88,7 @@ public class MainActivity extends h.n_2 {
         }
 
         // Lifecycle passed to the pager adapters
-        androidx.lifecycle.v_2 lifecycleOwner = this.f;
+        androidx.lifecycle.LifecycleRegistry lifecycleOwner = this.f;
 
         // If building the fragment list fails, this labeled block is left and the pager gets no
         // adapter, but the rest of onCreate still runs.

@@ -1,5 +1,5 @@
 // Stands in for AndroidX LifecycleRegistry (the activity's field f), handed to pager adapters.
 package androidx.lifecycle;
 
-public class v_2 {
+public class LifecycleRegistry {
 }
