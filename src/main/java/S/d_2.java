@@ -1,11 +1,12 @@
 package S;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * App lambdas merged under one generated name; mode 11 titles the home tabs.
  */
-public final class d_2 implements g3.h_2 {
+public final class d_2 implements TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
     public final int mode;
 
@@ -15,7 +16,7 @@ public final class d_2 implements g3.h_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         if (this.mode == 11) {
             tab.setText(((String[]) this.target)[position]);
         }

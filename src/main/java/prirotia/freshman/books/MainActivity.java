@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.pw;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import prirotia.freshman.books.NotePackage.Fragment_subjects;
 
@@ -122,10 +123,10 @@ public class MainActivity extends h.n_2 {
                 ListPagerAdapter tabAdapter = new ListPagerAdapter(fragments, activityRef.u(), lifecycleOwner);
                 this.viewPager.setAdapter(tabAdapter);
 
-                new g3.i_2(
+                new TabLayoutMediator(
                         tabLayout, viewPager,
                         new S.d_2(tabTitles, 11)
-                ).a();
+                ).attach();
             } catch (Exception ignored) {
             }
         }

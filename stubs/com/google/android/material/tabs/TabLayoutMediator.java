@@ -1,32 +1,35 @@
-// Stands in for Material TabLayoutMediator: a() builds one tab per page through the strategy and links tab clicks to pages.
-package g3;
+// Stands in for Material TabLayoutMediator: attach() builds one tab per page through the strategy and links tab clicks to pages.
+package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
-
-public class i_2 {
+public class TabLayoutMediator {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public final h_2 strategy;
+    public final TabConfigurationStrategy strategy;
 
-    public i_2(TabLayout tabLayout, ViewPager2 viewPager, h_2 strategy) {
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.strategy = strategy;
     }
 
-    public final void a() {
+    public final void attach() {
         tabLayout.removeAllTabs();
         int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getItemCount();
         for (int position = 0; position < count; position++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            strategy.a(tab, position);
+            strategy.onConfigureTab(tab, position);
             tabLayout.addTab(tab);
             final int page = position;
             tab.view.setOnClickListener(view -> viewPager.setCurrentItem(page));
         }
         viewPager.pageListeners.add(() -> tabLayout.selectTab(viewPager.getCurrentItem()));
         tabLayout.selectTab(viewPager.getCurrentItem());
+    }
+
+    /** Sets up one tab (its text) for the page at this position. */
+    public interface TabConfigurationStrategy {
+        void onConfigureTab(TabLayout.Tab tab, int position);
     }
 }
