@@ -10,12 +10,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import r0.G_2;
-import r0.g0_2;
-import r0.l0_2;
-
 public class RecyclerView extends LinearLayout {
-    public G_2 adapter;
+    public Adapter adapter;
     public LayoutManager layoutManager;
     private int contentHeight;
     private float lastY;
@@ -32,10 +28,10 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public void setAdapter(G_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         adapter = newAdapter;
         if (newAdapter != null) {
-            newAdapter.a.view = this;
+            newAdapter.attachedTo = this;
         }
         rebuild();
     }
@@ -46,12 +42,12 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null) {
             return;
         }
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            g0_2 holder = adapter.f(this, adapter.c(position));
-            adapter.e(holder, position);
-            addView(holder.a);
-            adapter.i(holder);
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
+            adapter.onViewAttachedToWindow(holder);
         }
     }
 
@@ -62,9 +58,9 @@ public class RecyclerView extends LinearLayout {
     /** Columns the row at this index takes: the grid's span lookup, or all of them for a full-span row. */
     private int span(int index, int columns) {
         int span = 1;
-        if (layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).K != null) {
-            span = ((GridLayoutManager) layoutManager).K.getSpanSize(index);
-        } else if (getChildAt(index).getLayoutParams() instanceof l0_2 && ((l0_2) getChildAt(index).getLayoutParams()).f) {
+        if (layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).getSpanSizeLookup() != null) {
+            span = ((GridLayoutManager) layoutManager).getSpanSizeLookup().getSpanSize(index);
+        } else if (getChildAt(index).getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams && ((StaggeredGridLayoutManager.LayoutParams) getChildAt(index).getLayoutParams()).isFullSpan()) {
             span = columns;
         }
         return Math.max(1, Math.min(span, columns));
@@ -155,24 +151,57 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new l0_2(getContext(), attrs);
+        return new StaggeredGridLayoutManager.LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
         return getOrientation() == HORIZONTAL
-                ? new l0_2(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                : new l0_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ? new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                : new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams source) {
-        return new l0_2(source);
+        return new StaggeredGridLayoutManager.LayoutParams(source);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof l0_2;
+        return params instanceof StaggeredGridLayoutManager.LayoutParams;
+    }
+
+    /** Stands in for RecyclerView.Adapter (raw): notifyDataSetChanged() makes the list showing this adapter rebuild its rows. */
+    public abstract static class Adapter {
+        private RecyclerView attachedTo;
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public void onViewAttachedToWindow(ViewHolder holder) {
+        }
+
+        public final void notifyDataSetChanged() {
+            if (attachedTo != null) {
+                attachedTo.rebuild();
+            }
+        }
+    }
+
+    /** Stands in for RecyclerView.ViewHolder: itemView is the row's view. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
     }
 
     /** Layout managers only record orientation (0 horizontal, 1 vertical) and columns. */
