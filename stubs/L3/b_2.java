@@ -5,14 +5,16 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.io.File;
 import java.util.Arrays;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.zzw;
 
 public final class b_2 extends q_2 {
     public b_2(Q3.o_2 path, FirebaseFirestore firestore) {
         super(path, firestore);
     }
 
-    public G2.o_2 a() {
-        G2.o_2 task = new G2.o_2();
+    public Task a() {
+        zzw task = new zzw();
         t_2 documents = new t_2();
         try {
             File[] files = new File(b.root, a.e.b()).listFiles();
@@ -25,10 +27,10 @@ public final class b_2 extends q_2 {
                 }
             }
         } catch (Exception e) {
-            task.k(e);
+            task.setException(e);
             return task;
         }
-        task.j(documents);
+        task.setResult(documents);
         return task;
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for Play Core's remote calls: through a connection (a) it runs call d; through the update service (a) it completes task b with package c's update info.
 package m3;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class m_2 implements Runnable {
     private final Object a;
-    private final G2.i_2 b;
+    private final TaskCompletionSource b;
     private final Object c;
     private final Object d;
 
-    public m_2(Object a, G2.i_2 b, Object c, Object d) {
+    public m_2(Object a, TaskCompletionSource b, Object c, Object d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -21,9 +23,9 @@ public final class m_2 implements Runnable {
             return;
         }
         try {
-            b.a.j(((l3.g_2) a).b((String) c));
+            b.setResult(((l3.g_2) a).b((String) c));
         } catch (Exception e) {
-            b.a.k(e);
+            b.setException(e);
         }
     }
 }

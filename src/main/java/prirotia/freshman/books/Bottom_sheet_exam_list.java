@@ -17,6 +17,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Lists exam entries stored under documentPath. title and documentPath must be set before the view
@@ -92,10 +94,10 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
 
         L3.b_2 finalQuery = new L3.b_2(finalPath, ref.b);
 
-        G2.o_2 task = finalQuery.a();
+        Task task = finalQuery.a();
 
-        task.h(new ExamsLoadListener(this));
-        task.b(G2.j_2.a, new ExamsLoadListener(this));
+        task.addOnFailureListener(new ExamsLoadListener(this));
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ExamsLoadListener(this));
 
         // The title is set right away; it does not wait for the fetch to finish.
         this.titleText.setText(this.title);

@@ -17,6 +17,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /** Profile sheet: the universities (each opens its exams) and the downloaded files by folder (each opens the reader). */
 public class Bottom_sheet_profile extends BottomSheetDialogFragment {
@@ -30,12 +31,12 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
         universities.context = k();
         universities.items = new ArrayList<>();
         universities.host = j();
-        FirebaseFirestore.b().a().a().b(G2.j_2.a, task -> {
-            if (!task.g()) {
-                pw.k0(k(), "Error getting documents: " + task.d());
+        FirebaseFirestore.b().a().a().addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
+            if (!task.isSuccessful()) {
+                pw.k0(k(), "Error getting documents: " + task.getException());
                 return;
             }
-            for (L3.r_2 doc : (L3.t_2) task.e()) {
+            for (L3.r_2 doc : (L3.t_2) task.getResult()) {
                 try {
                     UniversityClass university = doc.c(UniversityClass.class);
                     if (university.isShow()) universities.items.add(university);

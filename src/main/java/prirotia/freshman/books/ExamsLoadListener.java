@@ -3,14 +3,17 @@ package prirotia.freshman.books;
 import com.google.android.gms.internal.ads.pw;
 
 import java.util.Iterator;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Receives the exam-list query. f handles the completed task, and n, the failure callback, does
+ * Receives the exam-list query. onComplete handles the completed task, and onFailure does
  * nothing.
  */
 public final class ExamsLoadListener
-implements G2.d_2,
-G2.e_2 {
+implements OnCompleteListener,
+OnFailureListener {
 
     public final Bottom_sheet_exam_list sheetExam;
     
@@ -19,9 +22,9 @@ G2.e_2 {
     }
 
     @Override
-    public final void f(G2.h_2 task) {
-        if (task.g()) {
-            Iterator i = ((L3.t_2)task.e()).iterator();
+    public final void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            Iterator i = ((L3.t_2)task.getResult()).iterator();
             while (i.hasNext()) {
                 L3.r_2 doc = (L3.r_2)((Object)i.next());
                 try {
@@ -39,12 +42,12 @@ G2.e_2 {
             // The adapter is attached and the bar hidden only on success; 8 is View.GONE.
             sheetExam.loadingBar.setVisibility(8);
         } else {
-            pw.k0(sheetExam.k(), "Error getting documents: " + task.d());
+            pw.k0(sheetExam.k(), "Error getting documents: " + task.getException());
         }
     }
 
     @Override
-    public final void n(Exception e) {
+    public final void onFailure(Exception e) {
         // Ignored
     }
 }

@@ -18,6 +18,9 @@ import prirotia.freshman.books.NotePackage.Fragment_subjects;
 import java.util.ArrayList;
 
 import n.M1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Home screen with three pager tabs. It also opens the shared preferences, registers the header
@@ -169,7 +172,7 @@ public class MainActivity extends h.n_2 {
         m3.j_2 logger = l3.g_2.e;
         l3.g_2 updateService = appUpdateManager.a;
         m3.p_2 binderCall = updateService.a;
-        G2.o_2 updateInfoTask;
+        Task updateInfoTask;
 
         // Without a binder connection, the task fails at once with code -9. The error is logged
         // only if the PlayCore tag allows that level.
@@ -183,18 +186,18 @@ public class MainActivity extends h.n_2 {
             // Otherwise the request is posted to run later, and its result arrives through the
             // task.
             logger.a("requestUpdateInfo(%s)", packageName);
-            G2.i_2 task = new G2.i_2();
+            TaskCompletionSource task = new TaskCompletionSource();
             m3.m_2 remoteTask = new m3.m_2(updateService, task, packageName, task);
             m3.m_2 bindTask = new m3.m_2(binderCall, task, task, remoteTask);
             binderCall.a().post(bindTask);
-            updateInfoTask = task.a;
+            updateInfoTask = task.getTask();
         }
 
         baseb.g_3 = updateInfoTask;
 
         // Registered only after g_3 holds the task, so the listener can reach it through baseb.
         ResponseCallback updateListener = new ResponseCallback(baseb, 2);
-        updateInfoTask.c(G2.j_2.a, updateListener);
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
         this.connectDatabase();
     }
 

@@ -1,6 +1,7 @@
 package prirotia.freshman.books;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One callback object for several sources; mode picks the target and the branch.
@@ -8,7 +9,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
  * 3: the promotion record arrived (MainActivity); shown when its show is true.
  * 4: the reader's document finished loading.
  */
-public final class ResponseCallback implements OnLoadCompleteListener, G2.f_2, u3.g_2 {
+public final class ResponseCallback implements OnLoadCompleteListener, OnSuccessListener, u3.g_2 {
     public final Object target;
     public final int mode;
 
@@ -26,7 +27,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, G2.f_2, u
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         if (this.mode == 2) {
             l3.a_2 info = (l3.a_2) result;
             if (info.updateAvailability != 2) {

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 
 import prirotia.freshman.books.AppItem;
 import prirotia.freshman.books.R;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.zzw;
 
 /**
  * App utilities merged under one generated name: toast, open a link, null check and the app lists
@@ -64,9 +66,9 @@ public final class pw {
     }
 
     /** A task that has already failed with e. */
-    public static G2.o_2 C(Exception e) {
-        G2.o_2 task = new G2.o_2();
-        task.k(e);
+    public static Task C(Exception e) {
+        zzw task = new zzw();
+        task.setException(e);
         return task;
     }
 

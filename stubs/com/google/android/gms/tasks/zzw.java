@@ -1,22 +1,20 @@
-// Stand-in for the GMS Tasks Task: j/k complete it once; each listener runs on its executor once it is complete.
-package G2;
+// Stand-in for the GMS Tasks Task implementation (zzw in the real library): setResult/setException complete it once; each listener runs on its executor once it is complete.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class o_2 extends h_2 {
+public final class zzw extends Task {
     private boolean done;
     private Object result;
     private Exception error;
     private final ArrayList<Runnable> waiting = new ArrayList<>();
 
-    /** setResult */
-    public void j(Object value) {
+    public void setResult(Object value) {
         finish(value, null);
     }
 
-    /** setException */
-    public void k(Exception e) {
+    public void setException(Exception e) {
         finish(null, e);
     }
 
@@ -31,7 +29,7 @@ public final class o_2 extends h_2 {
         calls.forEach(Runnable::run);
     }
 
-    private o_2 whenDone(Executor executor, Runnable listener) {
+    private zzw whenDone(Executor executor, Runnable listener) {
         Runnable call = () -> executor.execute(listener);
         synchronized (this) {
             if (!done) {
@@ -44,37 +42,37 @@ public final class o_2 extends h_2 {
     }
 
     @Override
-    public synchronized boolean g() {
+    public synchronized boolean isSuccessful() {
         return done && error == null;
     }
 
     @Override
-    public synchronized Object e() {
+    public synchronized Object getResult() {
         if (error != null) throw new IllegalStateException(error);
         return result;
     }
 
     @Override
-    public synchronized Exception d() {
+    public synchronized Exception getException() {
         return error;
     }
 
-    /** addOnSuccessListener */
-    public o_2 c(Executor executor, f_2 listener) {
+    @Override
+    public zzw addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         return whenDone(executor, () -> {
-            if (g()) listener.c(result);
+            if (isSuccessful()) listener.onSuccess(result);
         });
     }
 
-    /** addOnFailureListener */
-    public o_2 h(e_2 listener) {
-        return whenDone(j_2.a, () -> {
-            if (error != null) listener.n(error);
+    @Override
+    public zzw addOnFailureListener(OnFailureListener listener) {
+        return whenDone(TaskExecutors.MAIN_THREAD, () -> {
+            if (error != null) listener.onFailure(error);
         });
     }
 
-    /** addOnCompleteListener */
-    public o_2 b(Executor executor, d_2 listener) {
-        return whenDone(executor, () -> listener.f(this));
+    @Override
+    public zzw addOnCompleteListener(Executor executor, OnCompleteListener listener) {
+        return whenDone(executor, () -> listener.onComplete(this));
     }
 }
