@@ -2,11 +2,12 @@
 package L3;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.zzw;
+import com.google.firebase.database.DataSnapshot;
 
 import java.io.File;
 import java.util.Arrays;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.zzw;
 
 public final class b_2 extends q_2 {
     public b_2(Q3.o_2 path, FirebaseFirestore firestore) {
@@ -22,7 +23,7 @@ public final class b_2 extends q_2 {
                 Arrays.sort(files);
                 for (File file : files) {
                     if (file.isFile() && file.getName().endsWith(".json")) {
-                        documents.add(new r_2(u3.a_2.json(file)));
+                        documents.add(new r_2(DataSnapshot.json(file)));
                     }
                 }
             }

@@ -1,6 +1,8 @@
 // Stand-in for the Firestore QueryDocumentSnapshot: c(type) = toObject(type).
 package L3;
 
+import com.google.firebase.database.DataSnapshot;
+
 import org.json.JSONObject;
 
 public final class r_2 {
@@ -11,6 +13,6 @@ public final class r_2 {
     }
 
     public <T> T c(Class<T> type) {
-        return type.cast(u3.a_2.map(data, type));
+        return type.cast(DataSnapshot.map(data, type));
     }
 }

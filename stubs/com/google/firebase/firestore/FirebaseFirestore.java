@@ -1,6 +1,8 @@
 // Stand-in for Firestore, kept under files/firebase/firestore (a collection is a folder of <id>.json documents, subcollections under <id>/): b() = getInstance(), a() = collection("universities").
 package com.google.firebase.firestore;
 
+import com.google.firebase.FirebaseApp;
+
 import java.io.File;
 
 public final class FirebaseFirestore {
@@ -11,7 +13,7 @@ public final class FirebaseFirestore {
     }
 
     public static FirebaseFirestore b() {
-        return new FirebaseFirestore(new File(o3.h_2.c().a.getFilesDir(), "firebase/firestore"));
+        return new FirebaseFirestore(new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "firebase/firestore"));
     }
 
     public L3.b_2 a() {

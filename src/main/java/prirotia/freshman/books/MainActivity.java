@@ -12,15 +12,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.pw;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
 
 import prirotia.freshman.books.NotePackage.Fragment_subjects;
 
 import java.util.ArrayList;
 
 import n.M1_2;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Home screen with three pager tabs. It also opens the shared preferences, registers the header
@@ -46,24 +53,24 @@ public class MainActivity extends h.n_2 {
      * no path, otherwise this throws.
      */
     public final void connectDatabase() {
-        o3.h_2 app = o3.h_2.c();
-        u3.e_2 database;
-        synchronized (u3.e_2.class) {
+        FirebaseApp app = FirebaseApp.getInstance();
+        FirebaseDatabase database;
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty("https://promo-database.example/")) {
-                throw new u3.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            app.b();
-            u3.f_2 component = (u3.f_2) app.d.b(u3.f_2.class);
-            m5.j_2.z(component, "Firebase Database component is not present.");
-            C3.g_2 parsedUrl = C3.j_2.d();
+            app.checkNotDeleted();
+            FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) app.componentRuntime.get(FirebaseDatabaseComponent.class);
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
+            ParsedUrl parsedUrl = Utilities.parseUrl();
             // A non-empty path part means the URL points below the root, which is rejected.
-            if (!parsedUrl.b.isEmpty()) {
-                throw new u3.b_2("Specified Database URL 'https://promo-database.example/' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL 'https://promo-database.example/' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                        + parsedUrl.path.toString());
             }
-            database = component.a(parsedUrl.a);
+            database = component.get(parsedUrl.repoInfo);
         }
-        database.a().b(new ResponseCallback(this, 3));
+        database.getReference().addListenerForSingleValueEvent(new ResponseCallback(this, 3));
     }
 
     @Override

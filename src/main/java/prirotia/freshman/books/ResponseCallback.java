@@ -2,6 +2,9 @@ package prirotia.freshman.books;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * One callback object for several sources; mode picks the target and the branch.
@@ -9,7 +12,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * 3: the promotion record arrived (MainActivity); shown when its show is true.
  * 4: the reader's document finished loading.
  */
-public final class ResponseCallback implements OnLoadCompleteListener, OnSuccessListener, u3.g_2 {
+public final class ResponseCallback implements OnLoadCompleteListener, OnSuccessListener, ValueEventListener {
     public final Object target;
     public final int mode;
 
@@ -44,9 +47,9 @@ public final class ResponseCallback implements OnLoadCompleteListener, OnSuccess
     }
 
     @Override
-    public final void a(u3.a_2 snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         if (this.mode == 3) {
-            Promotion promotion = (Promotion) snapshot.c(Promotion.class);
+            Promotion promotion = (Promotion) snapshot.getValue(Promotion.class);
             MainActivity.promotion = promotion;
             if (promotion != null && Boolean.TRUE.equals(promotion.getShow())) {
                 MainActivity.promotionDialog = new Dialog_promotion();
@@ -56,7 +59,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, OnSuccess
     }
 
     @Override
-    public final void b(u3.b_2 error) {
+    public final void onCancelled(DatabaseException error) {
         // Without the record no promotion is shown.
         android.util.Log.w("ResponseCallback", error.getMessage());
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Realtime Database DataSnapshot: c(type) = getValue(type); map also serves the Firestore stand-in.
-package u3;
+// Stand-in for the Realtime Database DataSnapshot; map also serves the Firestore stand-in.
+package com.google.firebase.database;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,15 +10,15 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public final class a_2 {
-    public final JSONObject a;
+public final class DataSnapshot {
+    public final JSONObject value;
 
-    public a_2(JSONObject value) {
-        this.a = value;
+    public DataSnapshot(JSONObject value) {
+        this.value = value;
     }
 
-    public Object c(Class type) {
-        return a == null ? null : map(a, type);
+    public Object getValue(Class type) {
+        return value == null ? null : map(value, type);
     }
 
     public static JSONObject json(File file) throws IOException, JSONException {
@@ -42,7 +42,7 @@ public final class a_2 {
             }
             return target;
         } catch (ReflectiveOperationException | JSONException e) {
-            throw new b_2("Could not convert to " + type.getSimpleName() + ": " + e.getMessage());
+            throw new DatabaseException("Could not convert to " + type.getSimpleName() + ": " + e.getMessage());
         }
     }
 }
