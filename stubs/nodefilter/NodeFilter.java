@@ -1,7 +1,7 @@
 // Stands in for the Realtime Database NodeFilter.
 package nodefilter;
 
-import androidx.lifecycle.B_2;
+import com.google.firebase.database.core.view.filter.ChildChangeAccumulator;
 
 import database.Path;
 import snapshot.ChildKey;
@@ -10,9 +10,9 @@ import snapshot.IndexedNode;
 import snapshot.Node;
 
 public interface NodeFilter {
-    IndexedNode updateChild(IndexedNode snap, ChildKey key, Node newChild, Path affectedPath, CompleteChildSource source, B_2 accumulator);
+    IndexedNode updateChild(IndexedNode snap, ChildKey key, Node newChild, Path affectedPath, CompleteChildSource source, ChildChangeAccumulator accumulator);
 
-    IndexedNode updateFullNode(IndexedNode oldSnap, IndexedNode newSnap, B_2 accumulator);
+    IndexedNode updateFullNode(IndexedNode oldSnap, IndexedNode newSnap, ChildChangeAccumulator accumulator);
 
     IndexedNode updatePriority(IndexedNode snap, Node newPriority);
 

@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.Y7;
 import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.pw;
 import com.google.android.gms.internal.ads.ty;
+import com.google.firebase.database.core.view.filter.ChildChangeAccumulator;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.D_2;
@@ -730,7 +731,7 @@ public class MultiAdapter
    * any add or change.
    */
   @Override
-  public final IndexedNode updateFullNode(IndexedNode oldSnap, IndexedNode newSnap, androidx.lifecycle.B_2 accumulator) {
+  public final IndexedNode updateFullNode(IndexedNode oldSnap, IndexedNode newSnap, ChildChangeAccumulator accumulator) {
     Index index = (Index) delegate;
     Assertions.hardAssert("Can't use IndexedNode that doesn't have filter's index", newSnap.index == index);
     if (accumulator != null) {
@@ -749,7 +750,7 @@ public class MultiAdapter
         // with the priority index.
         if (!newNode.hasChild(child.name)) {
           IndexedNode removed = new IndexedNode(child.node, priorityIndex);
-          accumulator.a(new Change(1, removed, child.name, null));
+          accumulator.trackChildChange(new Change(1, removed, child.name, null));
         }
       }
       if (!newNode.isLeafNode()) {
@@ -766,12 +767,12 @@ public class MultiAdapter
             if (!oldChild.equals(childNode)) {
               IndexedNode changed = new IndexedNode(childNode, priorityIndex);
               IndexedNode previous = new IndexedNode(oldChild, priorityIndex);
-              accumulator.a(new Change(4, changed, childKey, previous));
+              accumulator.trackChildChange(new Change(4, changed, childKey, previous));
             }
             continue;
           }
           IndexedNode added = new IndexedNode(childNode, priorityIndex);
-          accumulator.a(new Change(2, added, childKey, null));
+          accumulator.trackChildChange(new Change(2, added, childKey, null));
         }
       }
       return newSnap;
@@ -816,7 +817,7 @@ public class MultiAdapter
    * is returned and nothing is recorded.
    */
   @Override
-  public final IndexedNode updateChild(IndexedNode snap, ChildKey key, Node newChild, Path affectedPath, CompleteChildSource source, androidx.lifecycle.B_2 accumulator) {
+  public final IndexedNode updateChild(IndexedNode snap, ChildKey key, Node newChild, Path affectedPath, CompleteChildSource source, ChildChangeAccumulator accumulator) {
     Index index = (Index) delegate;
     Assertions.hardAssert("The index must match the filter", snap.index == index);
     Node node = snap.node;
@@ -835,7 +836,7 @@ public class MultiAdapter
         } else {
           IndexedNode removed = new IndexedNode(oldChild, priorityIndex);
           change = new Change(1, removed, key, null);
-          accumulator.a(change);
+          accumulator.trackChildChange(change);
         }
       } else {
         if (oldChild.isEmpty()) {
@@ -846,7 +847,7 @@ public class MultiAdapter
           IndexedNode previous = new IndexedNode(oldChild, priorityIndex);
           change = new Change(4, changed, key, previous);
         }
-        accumulator.a(change);
+        accumulator.trackChildChange(change);
       }
     }
     // An empty child set on a leaf node leaves the snapshot as it was.

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.Window;
 
-import androidx.lifecycle.B_2;
+import com.google.firebase.database.core.view.filter.ChildChangeAccumulator;
 import app.uri.ClickTracker;
 import com.android.internal.policy.PhoneWindow;
 import com.google.protobuf.*;
@@ -146,7 +146,7 @@ public class MultiAdapterTest {
         ChildKey b = new ChildKey("b");
         IndexedNode snap = new IndexedNode(Node.EMPTY.updateImmediateChild(a, new Node(1L)).updateImmediateChild(b, new Node(2L)), PriorityIndex.INSTANCE);
         MultiAdapter filter = new MultiAdapter(PriorityIndex.INSTANCE, 0);
-        B_2 changes = new B_2();
+        ChildChangeAccumulator changes = new ChildChangeAccumulator();
         Path here = new Path("");
         assertSame(snap, filter.updateChild(snap, a, new Node(1L), here, null, changes));
         IndexedNode updated = filter.updateChild(snap, b, new Node(3L), here, null, changes);
@@ -155,7 +155,7 @@ public class MultiAdapterTest {
         Node next = updated.node.updateImmediateChild(a, Node.EMPTY).updateImmediateChild(new ChildKey("c"), new Node(4L));
         filter.updateFullNode(snap, new IndexedNode(next, PriorityIndex.INSTANCE), changes);
         List<Integer> types = new ArrayList<>();
-        for (Object change : changes.changes) {
+        for (Object change : changes.getChanges()) {
             types.add(((Change) change).eventType);
         }
         assertEquals(List.of(4, 1, 1, 4, 2), types);
