@@ -1,7 +1,8 @@
-// Stand-in for Firestore, kept under files/firebase/firestore (a collection is a folder of <id>.json documents, subcollections under <id>/): b() = getInstance(), a() = collection("universities").
+// Stand-in for Firestore, kept under files/firebase/firestore (a collection is a folder of <id>.json documents, subcollections under <id>/).
 package com.google.firebase.firestore;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import java.io.File;
 
@@ -12,11 +13,11 @@ public final class FirebaseFirestore {
         this.root = root;
     }
 
-    public static FirebaseFirestore b() {
+    public static FirebaseFirestore getInstance() {
         return new FirebaseFirestore(new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "firebase/firestore"));
     }
 
-    public L3.b_2 a() {
-        return new L3.b_2(Q3.o_2.n("universities"), this);
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(ResourcePath.fromString(collectionPath), this);
     }
 }

@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.pw;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.model.BasePath;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,47 +59,47 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
 
         // The query path is built by hand: documentPath segments are appended to the root path,
         // checked to name a document, then the exam subcollection is appended.
-        L3.q_2 ref = FirebaseFirestore.b().a();
+        Query ref = FirebaseFirestore.getInstance().collection("universities");
 
         // A null documentPath fails here with this message before any path is built.
         pw.k(this.documentPath, "Provided document path must not be null.");
 
-        Q3.o_2 documentPath = ref.a.e;
+        ResourcePath documentPath = ref.query.path;
 
-        Q3.e_2 pathString = Q3.o_2.n(this.documentPath);
+        BasePath pathString = ResourcePath.fromString(this.documentPath);
 
         // Append the document path segments to the base path
-        List segments = documentPath.a;
+        List segments = documentPath.segments;
         ArrayList segmentsList = new ArrayList<>(segments);
-        segmentsList.addAll(pathString.a);
+        segmentsList.addAll(pathString.segments);
 
-        Q3.o_2 basePath = (Q3.o_2) documentPath.f(segmentsList);
+        ResourcePath basePath = (ResourcePath) documentPath.createPathWithSegments(segmentsList);
 
-        List basePathSegments = basePath.a;
+        List basePathSegments = basePath.segments;
 
         // A document path pairs collection and document, so its segment count is even:
         // courses/math passes, courses alone throws.
         if (basePathSegments.size() % 2 != 0) {
             String errorMessage = "Invalid document reference. Document references must have an even number of segments, but " +
-                    basePath.b() + " has " + basePathSegments.size();
+                    basePath.canonicalString() + " has " + basePathSegments.size();
             throw new IllegalArgumentException(errorMessage);
         }
 
-        Q3.i_2 pathBuilder = new Q3.i_2(basePath);
-        Q3.e_2 collectionPath = Q3.o_2.n("exam");
+        DocumentKey pathBuilder = new DocumentKey(basePath);
+        BasePath collectionPath = ResourcePath.fromString("exam");
 
         // Append the "exam" collection to the document path
-        Q3.o_2 fullCollectionPath = pathBuilder.a;
-        List fullSegments = fullCollectionPath.a;
+        ResourcePath fullCollectionPath = pathBuilder.path;
+        List fullSegments = fullCollectionPath.segments;
 
         ArrayList allSegments = new ArrayList<>(fullSegments);
-        allSegments.addAll(collectionPath.a);
+        allSegments.addAll(collectionPath.segments);
 
-        Q3.o_2 finalPath = (Q3.o_2) fullCollectionPath.f(allSegments);
+        ResourcePath finalPath = (ResourcePath) fullCollectionPath.createPathWithSegments(allSegments);
 
-        L3.b_2 finalQuery = new L3.b_2(finalPath, ref.b);
+        CollectionReference finalQuery = new CollectionReference(finalPath, ref.firestore);
 
-        Task task = finalQuery.a();
+        Task task = finalQuery.get();
 
         task.addOnFailureListener(new ExamsLoadListener(this));
         task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ExamsLoadListener(this));

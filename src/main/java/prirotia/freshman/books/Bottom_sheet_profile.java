@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.pw;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,14 +33,14 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
         universities.context = k();
         universities.items = new ArrayList<>();
         universities.host = j();
-        FirebaseFirestore.b().a().a().addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
+        FirebaseFirestore.getInstance().collection("universities").get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
             if (!task.isSuccessful()) {
                 pw.k0(k(), "Error getting documents: " + task.getException());
                 return;
             }
-            for (L3.r_2 doc : (L3.t_2) task.getResult()) {
+            for (QueryDocumentSnapshot doc : (QuerySnapshot) task.getResult()) {
                 try {
-                    UniversityClass university = doc.c(UniversityClass.class);
+                    UniversityClass university = doc.toObject(UniversityClass.class);
                     if (university.isShow()) universities.items.add(university);
                 } catch (Exception ignored) {
                 }

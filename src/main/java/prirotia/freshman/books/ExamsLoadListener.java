@@ -6,6 +6,8 @@ import java.util.Iterator;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Receives the exam-list query. onComplete handles the completed task, and onFailure does
@@ -24,11 +26,11 @@ OnFailureListener {
     @Override
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            Iterator i = ((L3.t_2)task.getResult()).iterator();
+            Iterator i = ((QuerySnapshot)task.getResult()).iterator();
             while (i.hasNext()) {
-                L3.r_2 doc = (L3.r_2)((Object)i.next());
+                QueryDocumentSnapshot doc = (QueryDocumentSnapshot)((Object)i.next());
                 try {
-                    ExamsClass item = doc.c(ExamsClass.class);
+                    ExamsClass item = doc.toObject(ExamsClass.class);
                     // Documents that fail to map or have show false are skipped, so one bad
                     // document does not stop the rest.
                     if (!item.show) continue;

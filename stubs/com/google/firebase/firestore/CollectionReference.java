@@ -1,29 +1,29 @@
-// Stand-in for the Firestore CollectionReference: a() = get(), the collection folder's documents in file-name order.
-package L3;
+// Stand-in for the Firestore CollectionReference: get() gives the collection folder's documents in file-name order.
+package com.google.firebase.firestore;
 
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.zzw;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import java.io.File;
 import java.util.Arrays;
 
-public final class b_2 extends q_2 {
-    public b_2(Q3.o_2 path, FirebaseFirestore firestore) {
+public final class CollectionReference extends Query {
+    public CollectionReference(ResourcePath path, FirebaseFirestore firestore) {
         super(path, firestore);
     }
 
-    public Task a() {
+    public Task get() {
         zzw task = new zzw();
-        t_2 documents = new t_2();
+        QuerySnapshot documents = new QuerySnapshot();
         try {
-            File[] files = new File(b.root, a.e.b()).listFiles();
+            File[] files = new File(firestore.root, query.path.canonicalString()).listFiles();
             if (files != null) {
                 Arrays.sort(files);
                 for (File file : files) {
                     if (file.isFile() && file.getName().endsWith(".json")) {
-                        documents.add(new r_2(DataSnapshot.json(file)));
+                        documents.add(new QueryDocumentSnapshot(DataSnapshot.json(file)));
                     }
                 }
             }

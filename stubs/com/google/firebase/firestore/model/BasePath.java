@@ -1,0 +1,12 @@
+// Stand-in for the Firestore BasePath.
+package com.google.firebase.firestore.model;
+
+import java.util.List;
+
+public class BasePath {
+    public final List segments;
+
+    public BasePath(List segments) {
+        this.segments = segments;
+    }
+}
