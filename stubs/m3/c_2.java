@@ -1,6 +1,9 @@
 // Stand-in for Play Core's AppUpdateManager provider: a() = get().
 package m3;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateService;
+
 public final class c_2 {
     private final n2.k_2 module;
 
@@ -9,6 +12,6 @@ public final class c_2 {
     }
 
     public Object a() {
-        return new l3.d_2(new l3.g_2(module.a), module.a);
+        return new AppUpdateManager(new AppUpdateService(module.a), module.a);
     }
 }

@@ -2,6 +2,7 @@
 package m3;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.appupdate.AppUpdateService;
 
 public final class m_2 implements Runnable {
     private final Object a;
@@ -23,7 +24,7 @@ public final class m_2 implements Runnable {
             return;
         }
         try {
-            b.setResult(((l3.g_2) a).b((String) c));
+            b.setResult(((AppUpdateService) a).b((String) c));
         } catch (Exception e) {
             b.setException(e);
         }

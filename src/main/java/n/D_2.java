@@ -3,12 +3,13 @@ package n;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /** What MainActivity hands to the update-info listener (ResponseCallback mode 2). */
 public final class D_2 {
     public int a;
     public Context c_3;
     public Activity d;
-    public l3.d_2 f;
+    public AppUpdateManager f;
     public Task g_3;
 }

@@ -16,6 +16,9 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.install.InstallException;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.FirebaseDatabase;
@@ -172,12 +175,12 @@ public class MainActivity extends h.n_2 {
             updateComponent = l3.b_2.a;
         }
 
-        l3.d_2 appUpdateManager = (l3.d_2) ((m3.c_2) updateComponent.j).a();
+        AppUpdateManager appUpdateManager = (AppUpdateManager) ((m3.c_2) updateComponent.j).a();
         baseb.f = appUpdateManager;
         String packageName = appUpdateManager.b.getPackageName();
 
-        m3.j_2 logger = l3.g_2.e;
-        l3.g_2 updateService = appUpdateManager.a;
+        m3.j_2 logger = AppUpdateService.e;
+        AppUpdateService updateService = appUpdateManager.a;
         m3.p_2 binderCall = updateService.a;
         Task updateInfoTask;
 
@@ -188,7 +191,7 @@ public class MainActivity extends h.n_2 {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", m3.j_2.b(logger.b, "onError(%d)", errorArgs));
             }
-            updateInfoTask = pw.C(new o2.j_2(-9));
+            updateInfoTask = pw.C(new InstallException(-9));
         } else {
             // Otherwise the request is posted to run later, and its result arrives through the
             // task.

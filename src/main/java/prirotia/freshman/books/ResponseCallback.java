@@ -2,6 +2,7 @@ package prirotia.freshman.books;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.ValueEventListener;
@@ -32,7 +33,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, OnSuccess
     @Override
     public final void onSuccess(Object result) {
         if (this.mode == 2) {
-            l3.a_2 info = (l3.a_2) result;
+            AppUpdateInfo info = (AppUpdateInfo) result;
             if (info.updateAvailability != 2) {
                 return;
             }

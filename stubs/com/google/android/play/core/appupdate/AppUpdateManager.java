@@ -1,13 +1,13 @@
 // Stand-in for Play Core's AppUpdateManager: a = the update service, b = the context.
-package l3;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
-public final class d_2 {
-    public final g_2 a;
+public final class AppUpdateManager {
+    public final AppUpdateService a;
     public final Context b;
 
-    public d_2(g_2 service, Context context) {
+    public AppUpdateManager(AppUpdateService service, Context context) {
         this.a = service;
         this.b = context;
     }
