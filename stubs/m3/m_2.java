@@ -24,7 +24,7 @@ public final class m_2 implements Runnable {
             return;
         }
         try {
-            b.setResult(((AppUpdateService) a).b((String) c));
+            b.setResult(((AppUpdateService) a).requestUpdateInfo((String) c));
         } catch (Exception e) {
             b.setException(e);
         }
