@@ -1,5 +1,8 @@
-// Stand-in for Firestore, kept under files/firebase/firestore (a collection is a folder of <id>.json documents, subcollections under <id>/): b() = getInstance(), a() = collection("universities").
+// Stand-in for Firestore, kept under files/firebase/firestore (a collection is a folder of <id>.json documents, subcollections under <id>/).
 package com.google.firebase.firestore;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import java.io.File;
 
@@ -10,11 +13,11 @@ public final class FirebaseFirestore {
         this.root = root;
     }
 
-    public static FirebaseFirestore b() {
-        return new FirebaseFirestore(new File(o3.h_2.c().a.getFilesDir(), "firebase/firestore"));
+    public static FirebaseFirestore getInstance() {
+        return new FirebaseFirestore(new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "firebase/firestore"));
     }
 
-    public L3.b_2 a() {
-        return new L3.b_2(Q3.o_2.n("universities"), this);
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(ResourcePath.fromString(collectionPath), this);
     }
 }

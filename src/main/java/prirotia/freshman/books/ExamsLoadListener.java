@@ -3,14 +3,19 @@ package prirotia.freshman.books;
 import com.google.android.gms.internal.ads.pw;
 
 import java.util.Iterator;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
- * Receives the exam-list query. f handles the completed task, and n, the failure callback, does
+ * Receives the exam-list query. onComplete handles the completed task, and onFailure does
  * nothing.
  */
 public final class ExamsLoadListener
-implements G2.d_2,
-G2.e_2 {
+implements OnCompleteListener,
+OnFailureListener {
 
     public final Bottom_sheet_exam_list sheetExam;
     
@@ -19,13 +24,13 @@ G2.e_2 {
     }
 
     @Override
-    public final void f(G2.h_2 task) {
-        if (task.g()) {
-            Iterator i = ((L3.t_2)task.e()).iterator();
+    public final void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            Iterator i = ((QuerySnapshot)task.getResult()).iterator();
             while (i.hasNext()) {
-                L3.r_2 doc = (L3.r_2)((Object)i.next());
+                QueryDocumentSnapshot doc = (QueryDocumentSnapshot)((Object)i.next());
                 try {
-                    ExamsClass item = doc.c(ExamsClass.class);
+                    ExamsClass item = doc.toObject(ExamsClass.class);
                     // Documents that fail to map or have show false are skipped, so one bad
                     // document does not stop the rest.
                     if (!item.show) continue;
@@ -39,12 +44,12 @@ G2.e_2 {
             // The adapter is attached and the bar hidden only on success; 8 is View.GONE.
             sheetExam.loadingBar.setVisibility(8);
         } else {
-            pw.k0(sheetExam.k(), "Error getting documents: " + task.d());
+            pw.k0(sheetExam.k(), "Error getting documents: " + task.getException());
         }
     }
 
     @Override
-    public final void n(Exception e) {
+    public final void onFailure(Exception e) {
         // Ignored
     }
 }

@@ -13,6 +13,19 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.pw;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.install.InstallException;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
 
 import prirotia.freshman.books.NotePackage.Fragment_subjects;
 
@@ -44,24 +57,24 @@ public class MainActivity extends h.n_2 {
      * no path, otherwise this throws.
      */
     public final void connectDatabase() {
-        o3.h_2 app = o3.h_2.c();
-        u3.e_2 database;
-        synchronized (u3.e_2.class) {
+        FirebaseApp app = FirebaseApp.getInstance();
+        FirebaseDatabase database;
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty("https://promo-database.example/")) {
-                throw new u3.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            app.b();
-            u3.f_2 component = (u3.f_2) app.d.b(u3.f_2.class);
-            m5.j_2.z(component, "Firebase Database component is not present.");
-            C3.g_2 parsedUrl = C3.j_2.d();
+            app.checkNotDeleted();
+            FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) app.componentRuntime.get(FirebaseDatabaseComponent.class);
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
+            ParsedUrl parsedUrl = Utilities.parseUrl();
             // A non-empty path part means the URL points below the root, which is rejected.
-            if (!parsedUrl.b.isEmpty()) {
-                throw new u3.b_2("Specified Database URL 'https://promo-database.example/' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL 'https://promo-database.example/' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                        + parsedUrl.path.toString());
             }
-            database = component.a(parsedUrl.a);
+            database = component.get(parsedUrl.repoInfo);
         }
-        database.a().b(new ResponseCallback(this, 3));
+        database.getReference().addListenerForSingleValueEvent(new ResponseCallback(this, 3));
     }
 
     @Override
@@ -163,14 +176,14 @@ public class MainActivity extends h.n_2 {
             updateComponent = l3.b_2.a;
         }
 
-        l3.d_2 appUpdateManager = (l3.d_2) ((m3.c_2) updateComponent.j).a();
+        AppUpdateManager appUpdateManager = (AppUpdateManager) ((m3.c_2) updateComponent.j).a();
         baseb.f = appUpdateManager;
         String packageName = appUpdateManager.b.getPackageName();
 
-        m3.j_2 logger = l3.g_2.e;
-        l3.g_2 updateService = appUpdateManager.a;
+        m3.j_2 logger = AppUpdateService.e;
+        AppUpdateService updateService = appUpdateManager.a;
         m3.p_2 binderCall = updateService.a;
-        G2.o_2 updateInfoTask;
+        Task updateInfoTask;
 
         // Without a binder connection, the task fails at once with code -9. The error is logged
         // only if the PlayCore tag allows that level.
@@ -179,23 +192,23 @@ public class MainActivity extends h.n_2 {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", m3.j_2.b(logger.b, "onError(%d)", errorArgs));
             }
-            updateInfoTask = pw.C(new o2.j_2(-9));
+            updateInfoTask = pw.C(new InstallException(-9));
         } else {
             // Otherwise the request is posted to run later, and its result arrives through the
             // task.
             logger.a("requestUpdateInfo(%s)", packageName);
-            G2.i_2 task = new G2.i_2();
+            TaskCompletionSource task = new TaskCompletionSource();
             m3.m_2 remoteTask = new m3.m_2(updateService, task, packageName, task);
             m3.m_2 bindTask = new m3.m_2(binderCall, task, task, remoteTask);
             binderCall.a().post(bindTask);
-            updateInfoTask = task.a;
+            updateInfoTask = task.getTask();
         }
 
         baseb.g_3 = updateInfoTask;
 
         // Registered only after g_3 holds the task, so the listener can reach it through baseb.
         ResponseCallback updateListener = new ResponseCallback(baseb, 2);
-        updateInfoTask.c(G2.j_2.a, updateListener);
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
         this.connectDatabase();
     }
 
