@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -34,7 +35,7 @@ public final class MobileAdsCallback implements OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus status) {
         if (this.mode == 1) {
             AdRequestState request = (AdRequestState) this.state;
-            RewardedAd.load(request.context, request.adUrl, new S1.g_2(new S1.f_2()),
+            RewardedAd.load(request.context, request.adUrl, new AdRequest(new AdRequest.Builder()),
                     ad -> ad.show(request.activity, amount -> download(request)));
         }
     }

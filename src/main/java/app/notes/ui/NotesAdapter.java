@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import java.util.List;
 
 import prirotia.freshman.books.ActionClickListener;
@@ -22,7 +26,7 @@ import r0.l0_2;
  * note.
  */
 public final class NotesAdapter extends G_2 {
-	public S1.j_2 adView;
+	public AdView adView;
 	public List items;
 	public Context context;
 	public int adViewType;
@@ -48,7 +52,7 @@ public final class NotesAdapter extends G_2 {
 			// For ad rows, binding only issues a new request on adView, which is the ad view
 			// created most recently in f.
 			if (c(i) != this.adViewType) {
-				this.adView.a(new S1.g_2(new S1.f_2()));
+				this.adView.loadAd(new AdRequest(new AdRequest.Builder()));
 				return;
 			}
 			noteItem = (NoteItem) this.items.get(i);
@@ -78,9 +82,9 @@ public final class NotesAdapter extends G_2 {
 	public final g0_2 f(RecyclerView recyclerView, int i) {
 		// Every type other than adViewType builds a fresh ad view and overwrites adView.
 		if (i != this.adViewType) {
-			S1.j_2 s1Viewadapter = new S1.j_2(this.context);
-			this.adView = s1Viewadapter;
-			s1Viewadapter.setAdSize(S1.h_2.i);
+			AdView newAdView = new AdView(this.context);
+			this.adView = newAdView;
+			newAdView.setAdSize(AdSize.BANNER);
 			this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 			return new AdViewHolder(this.adView);
 		}

@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -19,7 +22,7 @@ import r0.g0_2;
  */
 public final class MixedContentAdapter extends r0.G_2 {
     public int bookViewType;
-    public S1.j_2 adView;
+    public AdView adView;
     public Integer screenWidth;
     public Context context;
     public ArrayList items;
@@ -103,9 +106,9 @@ public final class MixedContentAdapter extends r0.G_2 {
                     new com.google.android.material.datepicker.k_2(this, 4));
         } else {
             // Every bind of an ad row builds a new request and loads it into that row's own view.
-            S1.f_2 adBuilder = new S1.f_2();
-            S1.g_2 adRequest = new S1.g_2(adBuilder);
-            ((S1.j_2) holder.a).a(adRequest);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adBuilder);
+            ((AdView) holder.a).loadAd(adRequest);
         }
     }
 
@@ -138,8 +141,8 @@ public final class MixedContentAdapter extends r0.G_2 {
             return holder;
         } else {
             // adView keeps the newest ad view; each bind loads into its own holder's view.
-            this.adView = new S1.j_2(this.context);
-            this.adView.setAdSize(S1.h_2.i);
+            this.adView = new AdView(this.context);
+            this.adView.setAdSize(AdSize.BANNER);
             this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             return new SimpleViewHolder(this.adView);
         }

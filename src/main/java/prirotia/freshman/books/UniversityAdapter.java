@@ -7,6 +7,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import c0.Q_2;
 
 import java.util.ArrayList;
@@ -15,7 +19,7 @@ import r0.g0_2;
 
 public final class UniversityAdapter extends r0.G_2 {
     public int mode;
-    public S1.j_2 adView;
+    public AdView adView;
     public Context context;
     public ArrayList items;
     public Q_2 host;
@@ -58,9 +62,9 @@ public final class UniversityAdapter extends r0.G_2 {
             } catch (Exception ignored) {
             }
         } else {
-            S1.f_2 adBuilder = new S1.f_2();
-            S1.g_2 adRequest = new S1.g_2(adBuilder);
-            ((S1.j_2) holder.a).a(adRequest);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adBuilder);
+            ((AdView) holder.a).loadAd(adRequest);
         }
     }
 
@@ -78,8 +82,8 @@ public final class UniversityAdapter extends r0.G_2 {
             return holder;
         }
         // adView keeps the newest ad view, as in MixedContentAdapter; binds use the holder's own.
-        this.adView = new S1.j_2(this.context);
-        this.adView.setAdSize(S1.h_2.i);
+        this.adView = new AdView(this.context);
+        this.adView.setAdSize(AdSize.BANNER);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         return new SimpleViewHolder(this.adView);
     }

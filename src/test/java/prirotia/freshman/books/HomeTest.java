@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.pw;
 
 import org.junit.Test;
@@ -114,7 +115,7 @@ public class HomeTest {
     public void bookCardOpensReaderWithItsAssetAndVideoCardOpensChannel() throws Exception {
         MainActivity home = home();
         RecyclerView grid = Fragment_Books_Grid.recyclerView;
-        assertTrue(grid.getChildAt(0) instanceof S1.j_2);
+        assertTrue(grid.getChildAt(0) instanceof AdView);
         View logic = null;
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView name = grid.getChildAt(i).findViewById(R.id.cardName);
@@ -142,8 +143,8 @@ public class HomeTest {
         r0.g0_2 first = adapter.f(grid, 0);
         r0.g0_2 second = adapter.f(grid, 0);
         adapter.e(first, 0);
-        assertTrue(((S1.j_2) first.a).request != null);
-        assertNull(((S1.j_2) second.a).request);
+        assertTrue(((AdView) first.a).request != null);
+        assertNull(((AdView) second.a).request);
     }
 
     @Test

@@ -4,8 +4,10 @@ package com.google.android.gms.ads.rewarded;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class RewardedAd {
-    public static void load(Context context, String adUnitId, S1.g_2 request, RewardedAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         callback.onAdLoaded(new RewardedAd());
     }
 
