@@ -13,6 +13,6 @@ public final class i_2 {
 
     public i_2(Context context, Activity activity) {
         this.d = activity;
-        this.a = new d2.a_2();
+        this.a = new com.google.android.gms.ads.interstitial.InterstitialAd();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.Du;
 import com.google.android.gms.internal.ads.pw;
 
@@ -196,7 +197,7 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
             E3.i_2 promoManager = MainActivity.promoManager;
             Object value = promoManager.a;
             if (value != null) {
-                ((d2.a_2) value).b((Activity) promoManager.d);
+                ((InterstitialAd) value).show((Activity) promoManager.d);
             }
         } catch (Exception e) {
         }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +88,7 @@ public class ReaderTest {
         Activity home = Robolectric.buildActivity(Activity.class).get();
         MainActivity.promoManager = new E3.i_2(home, home);
         ReadActivityCustomFile reader = physics();
-        assertSame(home, ((d2.a_2) MainActivity.promoManager.a).shownOn);
+        assertSame(home, ((InterstitialAd) MainActivity.promoManager.a).shownOn);
         MainActivity.promoManager = null;
 
         assertEquals("Physics", text(reader.titleView));
