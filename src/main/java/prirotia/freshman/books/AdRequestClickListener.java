@@ -46,7 +46,7 @@ public final class AdRequestClickListener implements View.OnClickListener {
                 adDetails.adUrl = dialog.adUrl;
                 adDetails.dialog = adDialog;
                 adDetails.folder = dialog.folder;
-                MobileAds.a(appContext,
+                MobileAds.initialize(appContext,
                         new MobileAdsCallback(adDetails,
                                 1));
                 break;

@@ -134,7 +134,7 @@ public class MainActivity extends h.n_2 {
         SharedPreferences sharedPreferences = getSharedPreferences("Shared14huh$", 0);
         prefs = sharedPreferences;
         prefsEditor = sharedPreferences.edit();
-        MobileAds.a(MainActivity.this, new PreferenceReadCallback());
+        MobileAds.initialize(MainActivity.this, new PreferenceReadCallback());
         // Header button actions
         leftButton.setOnClickListener(new HeaderClickListener(this, 0));
         rightButton.setOnClickListener(new HeaderClickListener(this, 1));

@@ -1,4 +1,4 @@
-// Stands in for the AdMob SDK entry: a(context, listener) initialises nothing and calls the listener back at once.
+// Stands in for the AdMob SDK entry: initialize(context, listener) initialises nothing and calls the listener back at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(new InitializationStatus());
     }
 }
