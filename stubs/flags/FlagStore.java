@@ -13,11 +13,6 @@ public class FlagStore {
         return value != null ? value : key.defaultValue;
     }
 
-    // Same read under the other generated name.
-    public Object a(Y7 key) {
-        return get(key);
-    }
-
     public void set(Y7 key, Object value) {
         values.put(key.name, value);
     }

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import flags.FlagRegistry;
+
 /**
  * Receives a list of Uris. Mode 0 handles clicks and any other mode handles impressions. Both send
  * the list to target with call code 1, and a failure message with code 2.
@@ -56,7 +58,7 @@ public final class ResultCallback implements SB {
 							// are reported unchanged only when the F6 flag is true.
 							if (ClickTracker.matchesUri(uri, clickTracker.clickHosts, clickTracker.clickPaths)) {
 								clickTracker.reporter.a(ClickTracker.appendQueryParam(uri, clickTracker.queryParam, "1").toString(), null);
-							} else if (!((Boolean) Z1.q_2.d.c.a(d8.F6)).booleanValue()) {
+							} else if (!((Boolean) FlagRegistry.INSTANCE.store.get(d8.F6)).booleanValue()) {
 								continue;
 							} else {
 								clickTracker.reporter.a(uri.toString(), null);
@@ -95,7 +97,7 @@ public final class ResultCallback implements SB {
 						for (Uri uri2 : (List<Uri>) list2) {
 							if (ClickTracker.matchesUri(uri2, clickTracker.impressionHosts, clickTracker.impressionPaths)) {
 								clickTracker.reporter.a(ClickTracker.appendQueryParam(uri2, clickTracker.queryParam, "1").toString(), null);
-							} else if (!((Boolean) Z1.q_2.d.c.a(d8.F6)).booleanValue()) {
+							} else if (!((Boolean) FlagRegistry.INSTANCE.store.get(d8.F6)).booleanValue()) {
 								continue;
 							} else {
 								clickTracker.reporter.a(uri2.toString(), null);
