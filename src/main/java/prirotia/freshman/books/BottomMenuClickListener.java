@@ -12,9 +12,9 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Du;
 import com.google.android.gms.internal.ads.pw;
 
 import java.util.Objects;
@@ -131,18 +131,18 @@ implements View.OnClickListener {
                int defaultVal = Bottom_menu.defaultValue;
                 Context ctx = menu.k();
                 try {
-                    Du du = new Du(ctx);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ctx);
                     LayoutInflater inflater = LayoutInflater.from(ctx);
                     View alertLayout = inflater.inflate(R.layout.redeem_code_layout, null);
                     
-                    Object b = du.d;
+                    Object b = dialogBuilder.P;
                     h.g_2 builder = (h.g_2) b;
                     builder.m = alertLayout;
                     
                     builder.getClass();
                     builder.getClass();
                     
-                    Dialog dialog = du.l();
+                    Dialog dialog = dialogBuilder.create();
                     // The dialog cannot be dismissed by back or outside touch, so the layout's
                     // buttons are the way out.
                     dialog.setCancelable(false);

@@ -13,9 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.Du;
 import com.google.android.gms.internal.ads.pw;
 
 import java.io.File;
@@ -261,19 +262,19 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
      * action.
      */
     public final void showCloseDialog() {
-        Du dialogBuilder = new Du(this);
-        ((h.g_2) dialogBuilder.d).d = "Would you like to close ?";
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        ((h.g_2) dialogBuilder.P).d = "Would you like to close ?";
         String cancelText = "Cancel";
-        h.g_2 alertParams2 = (h.g_2) dialogBuilder.d;
+        h.g_2 alertParams2 = (h.g_2) dialogBuilder.P;
         alertParams2.h = cancelText;
         DialogInterface.OnClickListener cancelAction = null;
         alertParams2.i = cancelAction;
         ConfirmCloseListener closeListener = new ConfirmCloseListener(this);
         String closeText = "Close";
-        h.g_2 alertParams = (h.g_2) dialogBuilder.d;
+        h.g_2 alertParams = (h.g_2) dialogBuilder.P;
         alertParams.f = closeText;
         alertParams.g = closeListener;
-        dialogBuilder.l().show();
+        dialogBuilder.create().show();
     }
 
     /**
