@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
@@ -13,13 +14,5 @@ public class RewardedAd {
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         listener.onUserEarnedReward(1);
-    }
-
-    public interface RewardedAdLoadCallback {
-        void onAdLoaded(RewardedAd ad);
-    }
-
-    public interface OnUserEarnedRewardListener {
-        void onUserEarnedReward(int amount);
     }
 }
