@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import c0.Q_2;
 
 import java.util.ArrayList;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
 
 public final class UniversityAdapter extends RecyclerView.Adapter {
     public int mode;
-    public S1.j_2 adView;
+    public AdView adView;
     public Context context;
     public ArrayList items;
     public Q_2 host;
@@ -58,9 +62,9 @@ public final class UniversityAdapter extends RecyclerView.Adapter {
             } catch (Exception ignored) {
             }
         } else {
-            S1.f_2 adBuilder = new S1.f_2();
-            S1.g_2 adRequest = new S1.g_2(adBuilder);
-            ((S1.j_2) holder.itemView).a(adRequest);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adBuilder);
+            ((AdView) holder.itemView).loadAd(adRequest);
         }
     }
 
@@ -78,8 +82,8 @@ public final class UniversityAdapter extends RecyclerView.Adapter {
             return holder;
         }
         // adView keeps the newest ad view, as in MixedContentAdapter; binds use the holder's own.
-        this.adView = new S1.j_2(this.context);
-        this.adView.setAdSize(S1.h_2.i);
+        this.adView = new AdView(this.context);
+        this.adView.setAdSize(AdSize.BANNER);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         return new SimpleViewHolder(this.adView);
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.pw;
 
 import org.junit.Test;
@@ -114,7 +115,7 @@ public class HomeTest {
     public void bookCardOpensReaderWithItsAssetAndVideoCardOpensChannel() throws Exception {
         MainActivity home = home();
         RecyclerView grid = Fragment_Books_Grid.recyclerView;
-        assertTrue(grid.getChildAt(0) instanceof S1.j_2);
+        assertTrue(grid.getChildAt(0) instanceof AdView);
         View logic = null;
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView name = grid.getChildAt(i).findViewById(R.id.cardName);
@@ -142,8 +143,8 @@ public class HomeTest {
         RecyclerView.ViewHolder first = adapter.onCreateViewHolder(grid, 0);
         RecyclerView.ViewHolder second = adapter.onCreateViewHolder(grid, 0);
         adapter.onBindViewHolder(first, 0);
-        assertTrue(((S1.j_2) first.itemView).request != null);
-        assertNull(((S1.j_2) second.itemView).request);
+        assertTrue(((AdView) first.itemView).request != null);
+        assertNull(((AdView) second.itemView).request);
     }
 
     @Test

@@ -4,20 +4,15 @@ package com.google.android.gms.ads.rewarded;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 public class RewardedAd {
-    public static void load(Context context, String adUnitId, S1.g_2 request, RewardedAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         callback.onAdLoaded(new RewardedAd());
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         listener.onUserEarnedReward(1);
-    }
-
-    public interface RewardedAdLoadCallback {
-        void onAdLoaded(RewardedAd ad);
-    }
-
-    public interface OnUserEarnedRewardListener {
-        void onUserEarnedReward(int amount);
     }
 }
