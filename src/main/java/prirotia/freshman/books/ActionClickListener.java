@@ -119,7 +119,7 @@ implements View.OnClickListener {
                
                 Bottom_sheet_read_note sheetFragment = new Bottom_sheet_read_note(0);
                 sheetFragment.note = note;
-                sheetFragment.W(notesActivity.F.u(), "");
+                sheetFragment.W(notesActivity.mFragments.getSupportFragmentManager(), "");
                 
                 break;
             }

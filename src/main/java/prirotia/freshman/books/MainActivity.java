@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentController;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
@@ -23,7 +25,7 @@ import n.M1_2;
  * Home screen with three pager tabs. It also opens the shared preferences, registers the header
  * buttons, requests update info and reads the promotion database.
  */
-public class MainActivity extends h.n_2 {
+public class MainActivity extends AppCompatActivity {
     public ArrayList fragments;
     public ImageButton leftButton;
     public ImageButton rightButton;
@@ -67,7 +69,7 @@ public class MainActivity extends h.n_2 {
     public final void onBackPressed() {
         // Back never finishes this activity directly; it always shows the close-app dialog
         // fragment.
-        new Dialog_closeApp().W(this.F.u(), "");
+        new Dialog_closeApp().W(this.mFragments.getSupportFragmentManager(), "");
     }
 
     @Override
@@ -88,7 +90,7 @@ public class MainActivity extends h.n_2 {
         }
 
         // Lifecycle passed to the pager adapters
-        androidx.lifecycle.v_2 lifecycleOwner = this.f;
+        androidx.lifecycle.v_2 lifecycleOwner = this.mLifecycleRegistry;
 
         // If building the fragment list fails, this labeled block is left and the pager gets no
         // adapter, but the rest of onCreate still runs.
@@ -109,17 +111,17 @@ public class MainActivity extends h.n_2 {
                 break pages;
             }
 
-            h.w_2 activityRef = this.F;
+            FragmentController activityRef = this.mFragments;
             try {
                 // Initialize ViewPager adapter
-                ListPagerAdapter adapter = new ListPagerAdapter(fragmentList, activityRef.u(), lifecycleOwner);
+                ListPagerAdapter adapter = new ListPagerAdapter(fragmentList, activityRef.getSupportFragmentManager(), lifecycleOwner);
                 this.viewPager.setAdapter(adapter);
 
                 // Tab titles and adapter
                 String[] tabTitles = {"Books", "Notes", "More"};
                 this.getApplicationContext();
                 ArrayList fragments = this.fragments;
-                ListPagerAdapter tabAdapter = new ListPagerAdapter(fragments, activityRef.u(), lifecycleOwner);
+                ListPagerAdapter tabAdapter = new ListPagerAdapter(fragments, activityRef.getSupportFragmentManager(), lifecycleOwner);
                 this.viewPager.setAdapter(tabAdapter);
 
                 new g3.i_2(

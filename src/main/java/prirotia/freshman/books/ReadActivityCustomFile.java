@@ -13,7 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.AssetSource;
 import com.google.android.gms.internal.ads.Du;
 import com.google.android.gms.internal.ads.pw;
 
@@ -23,7 +26,7 @@ import java.io.File;
  * Reader screen. The caller passes the pdf name, the book id, the title, and whether the file sits
  * in the app's download storage.
  */
-public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
+public class ReadActivityCustomFile extends AppCompatActivity implements i4.v_2 {
     public ImageButton backButton;
     public LinearLayout bottomBar;
     public boolean isFile;
@@ -85,7 +88,7 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
             return new K1.f_2(view, source);
         }
         PDFView view = this.pdfView;
-        config = new K1.f_2(view, new h.w_2(pdfName, 15));
+        config = new K1.f_2(view, new AssetSource(pdfName));
         return config;
     }
 

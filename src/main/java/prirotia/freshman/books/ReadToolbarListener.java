@@ -33,8 +33,8 @@ public final class ReadToolbarListener implements View.OnClickListener {
                 // A downloaded file is named by its folder too, as PdfLoaderTask looks it up.
                 String fileName = a.isFile ? a.bookId + "/" + a.pdfName : a.pdfName;
                 Bottom_options options = new Bottom_options(a.pdfView, fileName, a.bookName,
-                        a.pdfView.getCurrentPage(), a.F.u(), a.isFile, a);
-                options.W(a.F.u(), "");
+                        a.pdfView.getCurrentPage(), a.mFragments.getSupportFragmentManager(), a.isFile, a);
+                options.W(a.mFragments.getSupportFragmentManager(), "");
                 break;
         }
     }

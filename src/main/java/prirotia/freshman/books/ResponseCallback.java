@@ -1,5 +1,7 @@
 package prirotia.freshman.books;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
@@ -32,7 +34,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, G2.f_2, u
             if (info.updateAvailability != 2) {
                 return;
             }
-            c0.Q_2 manager = ((h.n_2) ((n.D_2) this.target).d).F.u();
+            c0.Q_2 manager = ((AppCompatActivity) ((n.D_2) this.target).d).mFragments.getSupportFragmentManager();
             // A high-priority update asks for it in a dialog; any other one just tells of it.
             if (info.updatePriority >= 4) {
                 new Dialog_warnning().W(manager, "");
@@ -49,7 +51,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, G2.f_2, u
             MainActivity.promotion = promotion;
             if (promotion != null && Boolean.TRUE.equals(promotion.getShow())) {
                 MainActivity.promotionDialog = new Dialog_promotion();
-                MainActivity.promotionDialog.W(((MainActivity) this.target).F.u(), "");
+                MainActivity.promotionDialog.W(((MainActivity) this.target).mFragments.getSupportFragmentManager(), "");
             }
         }
     }

@@ -1,14 +1,16 @@
-// Stands in for AndroidX AppCompatActivity: F (fragment controller), f (lifecycle), getSupportActionBar().
-package h;
+// Stands in for AndroidX AppCompatActivity: mFragments (fragment controller), mLifecycleRegistry, getSupportActionBar().
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentController;
+
 import compat.ActionBarCompat;
 
-public class n_2 extends Activity {
-    public final w_2 F = new w_2(this);
-    public final androidx.lifecycle.v_2 f = new androidx.lifecycle.v_2();
+public class AppCompatActivity extends Activity {
+    public final FragmentController mFragments = new FragmentController(this);
+    public final androidx.lifecycle.v_2 mLifecycleRegistry = new androidx.lifecycle.v_2();
     public ActionBarCompat actionBar;
 
     public ActionBarCompat getSupportActionBar() {
