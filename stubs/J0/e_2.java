@@ -3,12 +3,12 @@ package J0;
 
 import android.app.Fragment;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class e_2 {
-    public final Q_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public e_2(Q_2 fragmentManager, androidx.lifecycle.v_2 lifecycle) {
+    public e_2(FragmentManager fragmentManager, androidx.lifecycle.v_2 lifecycle) {
         this.fragmentManager = fragmentManager;
     }
 

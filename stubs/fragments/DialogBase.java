@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 /** Added to a container it is a plain page (DialogFragment sets showsDialog from that); shown by W it is a dialog. */
 public class DialogBase extends DialogFragment {
@@ -29,8 +29,8 @@ public class DialogBase extends DialogFragment {
         return getActivity();
     }
 
-    public Q_2 j() {
-        return new Q_2(getFragmentManager());
+    public FragmentManager j() {
+        return new FragmentManager(getFragmentManager());
     }
 
     public Context L() {
@@ -65,14 +65,14 @@ public class DialogBase extends DialogFragment {
         } else {
             dismiss();
         }
-        new Q_2(getFragmentManager()).execute();
+        new FragmentManager(getFragmentManager()).executePendingTransactions();
     }
 
-    public void W(Q_2 manager, String tag) {
+    public void W(FragmentManager manager, String tag) {
         O = tag;
         setCancelable(Y0);
         show(manager.fm, tag);
-        manager.execute();
+        manager.executePendingTransactions();
     }
 
     public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

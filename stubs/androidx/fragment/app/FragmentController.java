@@ -5,15 +5,15 @@ import android.app.Activity;
 
 public class FragmentController {
     public Activity activity;
-    public c0.Q_2 manager;
+    public FragmentManager manager;
 
     public FragmentController(Activity activity) {
         this.activity = activity;
     }
 
-    public final c0.Q_2 getSupportFragmentManager() {
+    public final FragmentManager getSupportFragmentManager() {
         if (manager == null) {
-            manager = new c0.Q_2(activity.getFragmentManager());
+            manager = new FragmentManager(activity.getFragmentManager());
         }
         return manager;
     }

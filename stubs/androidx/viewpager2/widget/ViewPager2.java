@@ -58,6 +58,6 @@ public class ViewPager2 extends FrameLayout {
         }
         shown = page;
         adapter.fragmentManager.fm.beginTransaction().replace(getId(), page).commitAllowingStateLoss();
-        adapter.fragmentManager.execute();
+        adapter.fragmentManager.executePendingTransactions();
     }
 }

@@ -58,8 +58,8 @@ import flags.FlagRegistry;
 
 import fonts.FontInfo;
 
-import fragment.LaunchedFragmentInfo;
-import fragment.PdfDocumentHolder;
+import androidx.fragment.app.FragmentManager.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManager;
 
 import grpc.DefaultPortProvider;
 
@@ -145,7 +145,7 @@ import snapshot.NamedNode;
 import snapshot.Node;
 import snapshot.PriorityIndex;
 
-import store.FragmentStore;
+import androidx.fragment.app.FragmentStore;
 
 import stream.BufferFlusher;
 
@@ -869,12 +869,12 @@ public class MultiAdapter
     for (int i = 0; i < granted.size(); i++) {
       grantResults[i] = ((Boolean) granted.get(i)).booleanValue() ? 0 : -1;
     }
-    LaunchedFragmentInfo info = (LaunchedFragmentInfo) ((PdfDocumentHolder) delegate).launchedFragments.pollFirst();
+    LaunchedFragmentInfo info = (LaunchedFragmentInfo) ((FragmentManager) delegate).launchedFragments.pollFirst();
     String message;
     if (info == null) {
       message = "No permissions were requested for " + this;
     } else {
-      FragmentStore fragmentStore = ((PdfDocumentHolder) delegate).fragmentStore;
+      FragmentStore fragmentStore = ((FragmentManager) delegate).fragmentStore;
       String who = info.who;
       if (fragmentStore.findFragmentByWho(who) != null) {
         fragmentStore.findFragmentByWho(who).onRequestPermissionsResult(info.requestCode, permissions, grantResults);

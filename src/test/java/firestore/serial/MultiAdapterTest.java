@@ -16,7 +16,8 @@ import com.android.internal.policy.PhoneWindow;
 import com.google.protobuf.*;
 import com.shockwave.pdfium.PdfiumCore;
 import core.*;
-import fragment.*;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager.LaunchedFragmentInfo;
 import indexproto.*;
 import localproto.*;
 import menu.*;
@@ -238,7 +239,7 @@ public class MultiAdapterTest {
 
     @Test
     public void permissionResultFindsItsFragment() {
-        PdfDocumentHolder fragments = new PdfDocumentHolder();
+        FragmentManager fragments = new FragmentManager(null);
         fragments.launchedFragments.add(new LaunchedFragmentInfo("f1", 7));
         fragments.launchedFragments.add(new LaunchedFragmentInfo("gone", 8));
         List<String> delivered = new ArrayList<>();

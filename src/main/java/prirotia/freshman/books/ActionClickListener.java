@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.pw;
 
@@ -82,9 +82,9 @@ implements View.OnClickListener {
                     if (dialog != null) {
                         dialog.setCancelable(false);
                     }
-                    // host must be a Q_2, which only the mode 0 SwitchableAdapter constructor
+                    // host must be a FragmentManager, which only the mode 0 SwitchableAdapter constructor
                     // supplies.
-                    request.W((Q_2)adapter.host, "");
+                    request.W((FragmentManager)adapter.host, "");
                 }
                 break;
             }

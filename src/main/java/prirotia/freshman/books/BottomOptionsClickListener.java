@@ -54,7 +54,7 @@ public final class BottomOptionsClickListener
                 tocSheet.pdfView = options.pdfView;
                 tocSheet.tocFilePath = options.bookName;
                 // pdfView and tocFilePath are assigned before the sheet is passed on.
-                tocSheet.W(options.pdfHolder, "");
+                tocSheet.W(options.fragmentManager, "");
                 options.R();
                 break;
             }

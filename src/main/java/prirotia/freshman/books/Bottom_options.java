@@ -17,7 +17,7 @@ import androidx.annotation.Keep;
 
 import app.notes.ui.ReadingState;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -37,7 +37,7 @@ public class Bottom_options extends BottomSheetDialogFragment {
     public final String swipeModeKey = "saveSwapHorizontalState";
     public final String fitPageKey = "saveFitPage";
     public static final int defaultValue = 0;
-    public Q_2 pdfHolder;
+    public FragmentManager fragmentManager;
     public String bookName;
     public PDFView pdfView;
     public int pageNumber;
@@ -204,8 +204,8 @@ public class Bottom_options extends BottomSheetDialogFragment {
         return inflater.inflate(R.layout.file_dialog_layout, container, false);
     }
 
-    public Bottom_options(PDFView pdfView, String pdfFileName, String bookName, int pageNumber, Q_2 pdfDocumentHolder, boolean isFile, ReadActivityCustomFile readActivity) {
-        this.pdfHolder = pdfDocumentHolder;
+    public Bottom_options(PDFView pdfView, String pdfFileName, String bookName, int pageNumber, FragmentManager fragmentManager, boolean isFile, ReadActivityCustomFile readActivity) {
+        this.fragmentManager = fragmentManager;
         this.bookName = bookName;
         this.pdfView = pdfView;
         this.pageNumber = pageNumber;

@@ -1,6 +1,6 @@
 package prirotia.freshman.books;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class ListPagerAdapter extends J0.e_2 {
     public final List items;
 
-    public ListPagerAdapter(List items, Q_2 fragmentManager, androidx.lifecycle.v_2 lifecycle) {
+    public ListPagerAdapter(List items, FragmentManager fragmentManager, androidx.lifecycle.v_2 lifecycle) {
         super(fragmentManager, lifecycle);
         this.items = items;
     }

@@ -1,6 +1,7 @@
 package prirotia.freshman.books;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
@@ -34,7 +35,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, G2.f_2, u
             if (info.updateAvailability != 2) {
                 return;
             }
-            c0.Q_2 manager = ((AppCompatActivity) ((n.D_2) this.target).d).mFragments.getSupportFragmentManager();
+            FragmentManager manager = ((AppCompatActivity) ((n.D_2) this.target).d).mFragments.getSupportFragmentManager();
             // A high-priority update asks for it in a dialog; any other one just tells of it.
             if (info.updatePriority >= 4) {
                 new Dialog_warnning().W(manager, "");

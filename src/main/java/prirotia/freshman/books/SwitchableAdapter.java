@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -107,7 +107,7 @@ public final class SwitchableAdapter extends r0.G_2 {
     /**
      * Mode 0 constructor: tag becomes the folder name under PDFs/ where downloads are looked up.
      */
-    public SwitchableAdapter(Context context, ArrayList items, String tag, Q_2 fragmentManager) {
+    public SwitchableAdapter(Context context, ArrayList items, String tag, FragmentManager fragmentManager) {
         super();
         this.mode = 0;
         this.context = context;

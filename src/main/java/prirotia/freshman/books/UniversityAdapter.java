@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class UniversityAdapter extends r0.G_2 {
     public S1.j_2 adView;
     public Context context;
     public ArrayList items;
-    public Q_2 host;
+    public FragmentManager host;
 
     @Override
     public final int a() {

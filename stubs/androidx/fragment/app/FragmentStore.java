@@ -1,5 +1,5 @@
-// Stands in for FragmentManager's FragmentStore: active fragments by their who id.
-package store;
+// Stands in for AndroidX FragmentStore: active fragments by their who id.
+package androidx.fragment.app;
 
 import android.app.Fragment;
 
