@@ -41,7 +41,7 @@ public final class c_2 implements View.OnClickListener {
                 Bottom_sheet_exam_list sheet = new Bottom_sheet_exam_list();
                 sheet.title = university.getUniName();
                 sheet.documentPath = university.getId();
-                sheet.W(((UniversityAdapter) this.a).host, "");
+                sheet.show(((UniversityAdapter) this.a).host, "");
                 break;
             }
         }

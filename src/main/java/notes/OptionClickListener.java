@@ -42,11 +42,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 settings.spanCountKey = a.spanCountKey;
                 settings.lineLimitKey = a.lineLimitKey;
                 settings.notesHost = a;
-                settings.W(a.mFragments.getSupportFragmentManager(), "");
+                settings.show(a.mFragments.getSupportFragmentManager(), "");
                 break;
             }
             default:
-                new Bottom_menu().W(a.mFragments.getSupportFragmentManager(), "");
+                new Bottom_menu().show(a.mFragments.getSupportFragmentManager(), "");
                 break;
         }
     }

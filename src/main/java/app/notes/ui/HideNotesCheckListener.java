@@ -24,6 +24,6 @@ public final class HideNotesCheckListener implements CompoundButton.OnCheckedCha
 		// apply() updates the in-memory preferences at once, so the recreated activity reads the
 		// new value.
 		notesActivity.recreate();
-		bottom_settings.R();
+		bottom_settings.dismiss();
 	}
 }

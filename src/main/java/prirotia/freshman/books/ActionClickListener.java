@@ -77,14 +77,14 @@ implements View.OnClickListener {
                     Dialog_Ad_Request request = new Dialog_Ad_Request();
                     request.exam = exam;
                     request.folder = folder;
-                    request.Y0 = false;
-                    Dialog dialog = request.d1;
+                    request.mCancelable = false;
+                    Dialog dialog = request.mDialog;
                     if (dialog != null) {
                         dialog.setCancelable(false);
                     }
                     // host must be a FragmentManager, which only the mode 0 SwitchableAdapter constructor
                     // supplies.
-                    request.W((FragmentManager)adapter.host, "");
+                    request.show((FragmentManager)adapter.host, "");
                 }
                 break;
             }
@@ -119,7 +119,7 @@ implements View.OnClickListener {
                
                 Bottom_sheet_read_note sheetFragment = new Bottom_sheet_read_note(0);
                 sheetFragment.note = note;
-                sheetFragment.W(notesActivity.mFragments.getSupportFragmentManager(), "");
+                sheetFragment.show(notesActivity.mFragments.getSupportFragmentManager(), "");
                 
                 break;
             }

@@ -12,7 +12,7 @@ import listeners.MobileAdsCallback;
 import loaders.AdRequestState;
 
 /**
- * Action 0 starts the ad request. Any other value calls S(false, false) on the dialog.
+ * Action 0 starts the ad request. Any other value calls dismiss() on the dialog.
  */
 public final class AdRequestClickListener implements View.OnClickListener {
 
@@ -34,9 +34,9 @@ public final class AdRequestClickListener implements View.OnClickListener {
                 Dialog_Ad_Request.loadingBar.setVisibility(View.VISIBLE);
                 // The ad layout stays disabled after the tap; nothing here enables it again.
                 adLayout.setEnabled(false);
-                Context appContext = dialog.k();
-                Activity dialogActivity = dialog.i();
-                Dialog adDialog = dialog.d1;
+                Context appContext = dialog.getContext();
+                Activity dialogActivity = dialog.getActivity();
+                Dialog adDialog = dialog.mDialog;
                 // Everything the callback needs is gathered into one AdRequestState, because the
                 // callback receives only that object and the code 1.
                 AdRequestState adDetails = new AdRequestState();
@@ -53,7 +53,7 @@ public final class AdRequestClickListener implements View.OnClickListener {
             }
             default: {
                 LinearLayout adLayout = Dialog_Ad_Request.adLayout;
-                dialog.S(false, false);
+                dialog.dismiss();
                 break;
             }
         }

@@ -64,15 +64,15 @@ implements View.OnClickListener {
             case 1: {
                 int defaultVal = Bottom_menu.defaultValue;
                 // Actions 1 and 2 both open the store page for this app's own package.
-                Context ctx = menu.k();
-                String pkg = menu.i().getPackageName();
+                Context ctx = menu.getContext();
+                String pkg = menu.getActivity().getPackageName();
                 Bottom_menu.openPlayStore(ctx, pkg);
                 break;
             }
             case 2: {
                 int defaultVal = Bottom_menu.defaultValue;
-                Context ctx = menu.k();
-                String pkg = menu.i().getPackageName();
+                Context ctx = menu.getContext();
+                String pkg = menu.getActivity().getPackageName();
                 Bottom_menu.openPlayStore(ctx, pkg);
                 break;
             }
@@ -84,7 +84,7 @@ implements View.OnClickListener {
                     String url = "https://firebasestorage.googleapis.com/v0/b/app-bucket.example/o/privacy_policy_app.html?alt=media&token=YOUR_TOKEN";
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
-                    menu.Q(intent);
+                    menu.startActivity(intent);
                 }
                 catch (Exception cancelled) {
                 }
@@ -96,7 +96,7 @@ implements View.OnClickListener {
                 try {
                     String url2 = "https://t.me/ExampleChannel";
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url2));
-                    menu.Q(intent2);
+                    menu.startActivity(intent2);
                 }
                 catch (Exception cancelled) {
                 }
@@ -110,11 +110,11 @@ implements View.OnClickListener {
                 Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(youtubeApp));
                 // On ActivityNotFoundException the same URL is tried once more, then dropped.
                 try {
-                    menu.Q(youtubeIntent);
+                    menu.startActivity(youtubeIntent);
                 }
                 catch (ActivityNotFoundException e) {
                     try {
-                        menu.Q(browserIntent);
+                        menu.startActivity(browserIntent);
                     }
                     catch (Exception ignore) {}
                 }
@@ -123,13 +123,13 @@ implements View.OnClickListener {
             case 6: {
                int defaultVal = Bottom_menu.defaultValue;
                String message = "Developer: " + "Alex Example";
-                Context ctx = menu.k();
+                Context ctx = menu.getContext();
                 pw.k0(ctx, message);
                 break;
             }
             default: {
                int defaultVal = Bottom_menu.defaultValue;
-                Context ctx = menu.k();
+                Context ctx = menu.getContext();
                 try {
                     Du du = new Du(ctx);
                     LayoutInflater inflater = LayoutInflater.from(ctx);

@@ -36,12 +36,12 @@ public final class BottomOptionsClickListener
                 options.getClass();
                 try {
                     // Only when fromView is set is the bottom bar hidden and the search bar shown.
-                    // R() is called either way.
+                    // dismiss() is called either way.
                     if (options.fromView) {
                         ((ReadActivityCustomFile) options.readActivity).bottomBar.setVisibility(View.GONE);
                         ReadActivityCustomFile.searchBar.setVisibility(View.VISIBLE);
                     }
-                    options.R();
+                    options.dismiss();
                 } catch (Exception e) {
                     // Ignored
                 }
@@ -54,8 +54,8 @@ public final class BottomOptionsClickListener
                 tocSheet.pdfView = options.pdfView;
                 tocSheet.tocFilePath = options.bookName;
                 // pdfView and tocFilePath are assigned before the sheet is passed on.
-                tocSheet.W(options.fragmentManager, "");
-                options.R();
+                tocSheet.show(options.fragmentManager, "");
+                options.dismiss();
                 break;
             }
             case 2:
@@ -83,7 +83,7 @@ public final class BottomOptionsClickListener
                 // The loader runs on its own thread, so onClick returns at once. It gets the file
                 // name, isFile and the current pageNumber.
                 options.showLoading(true);
-                Context context = options.L();
+                Context context = options.requireContext();
                 BookInfoFetcher fetch = new BookInfoFetcher(options);
                 BookFetchRequest data = new BookFetchRequest(context, options.pdfFileName, fetch);
                 PdfLoaderTask loader = new PdfLoaderTask(data, options.isFile, options.pageNumber);
@@ -95,11 +95,11 @@ public final class BottomOptionsClickListener
                 int n2 = Bottom_options.defaultValue;
                 options.getClass();
                 try {
-                    Context ctx = options.L().getApplicationContext();
+                    Context ctx = options.requireContext().getApplicationContext();
                     Intent i = new Intent(ctx, NotesActivity.class);
                     // The book is passed under the key "bookName".
                     i.putExtra("bookName", options.bookName);
-                    options.Q(i);
+                    options.startActivity(i);
                 } catch (Exception e) {
                     // Ignored
                 }
@@ -119,7 +119,7 @@ public final class BottomOptionsClickListener
                             ((ReadActivityCustomFile)options.readActivity).bookId,
                             ((ReadActivityCustomFile)options.readActivity).pdfName,
                             ((ReadActivityCustomFile)options.readActivity).isFile);
-                    options.R();
+                    options.dismiss();
                 } catch (Exception e) {
                     // Ignored
                 }
@@ -138,7 +138,7 @@ public final class BottomOptionsClickListener
                             ((ReadActivityCustomFile)options.readActivity).bookId,
                             ((ReadActivityCustomFile)options.readActivity).pdfName,
                             ((ReadActivityCustomFile)options.readActivity).isFile);
-                    options.R();
+                    options.dismiss();
                 } catch (Exception e) {
                     // Ignored
                 }
@@ -151,7 +151,7 @@ public final class BottomOptionsClickListener
             }
             default:
                 int n6 = Bottom_options.defaultValue;
-                pw.l0(options.L(), "https://youtu.be/Ms_N2Cf0ZHw?si=xYnblqKXklqzk6G5");
+                pw.l0(options.requireContext(), "https://youtu.be/Ms_N2Cf0ZHw?si=xYnblqKXklqzk6G5");
                 break;
         }
     }

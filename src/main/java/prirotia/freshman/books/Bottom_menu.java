@@ -46,8 +46,8 @@ public class Bottom_menu extends BottomSheetDialogFragment {
                 ? R.drawable.theme_mode 
                 : R.drawable.light_mode);
             labelView.setTextColor(isNightMode 
-                ? n().getColor(R.color.switch_night_color) 
-                : n().getColor(R.color.switch_light_color));
+                ? getResources().getColor(R.color.switch_night_color) 
+                : getResources().getColor(R.color.switch_light_color));
         } catch (Exception e) {
         }
     }

@@ -65,10 +65,10 @@ public class Bottom_options extends BottomSheetDialogFragment {
     public ReadingState readActivity;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The dialog and its window must exist here or requireNonNull throws; color 0 gives a
         // fully transparent background.
-        Dialog d1 = this.d1;
+        Dialog d1 = this.mDialog;
         Objects.requireNonNull(d1);
         Window window = d1.getWindow();
         Objects.requireNonNull(window);
@@ -80,7 +80,7 @@ public class Bottom_options extends BottomSheetDialogFragment {
 
             // A null file name means the sheet was built without document state.
             if (pdfFileName == null) {
-                R();
+                dismiss();
             } else {
                 optionLayout0.setOnClickListener(new BottomOptionsClickListener(this, 0));
                 optionLayout1.setOnClickListener(new BottomOptionsClickListener(this, 1));
@@ -108,13 +108,13 @@ public class Bottom_options extends BottomSheetDialogFragment {
      * page, file name, storage flag and book name.
      */
     public final void openNoteEditor(boolean useAi) {
-        Intent intent = new Intent(L(), NoteEditorActivity.class);
+        Intent intent = new Intent(requireContext(), NoteEditorActivity.class);
         intent.putExtra("pageNumber", pageNumber);
         intent.putExtra("pdfFileName", pdfFileName);
         intent.putExtra("use_ai", useAi);
         intent.putExtra("isFile", isFile);
         intent.putExtra("bookName", bookName);
-        Q(intent);
+        startActivity(intent);
     }
 
     /**
@@ -192,8 +192,8 @@ public class Bottom_options extends BottomSheetDialogFragment {
             // Mode".
             nightModeLabel.setText(isNightModeEnabled() ? "Light Mode" : "Dark Mode");
             nightModeLabel.setTextColor(isNightModeEnabled()
-                    ? n().getColor(R.color.switch_night_color)
-                    : n().getColor(R.color.switch_light_color));
+                    ? getResources().getColor(R.color.switch_night_color)
+                    : getResources().getColor(R.color.switch_light_color));
             nightModeIcon.setImageResource(isNightModeEnabled() ? 2131623940 : 2131623938);
         } catch (Exception e) {
         }

@@ -42,7 +42,7 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
 
         RecyclerView recycler = (RecyclerView) inflatedView.findViewById(R.id.examRecycler);
         this.examRecycler = recycler;
-        k();
+        getContext();
         recycler.setLayoutManager(new LinearLayoutManager(1));
 
         this.closeButton.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 6));

@@ -27,12 +27,12 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
         universityList.setLayoutManager(new LinearLayoutManager(1));
         UniversityAdapter universities = new UniversityAdapter();
         universities.mode = 1;
-        universities.context = k();
+        universities.context = getContext();
         universities.items = new ArrayList<>();
-        universities.host = j();
+        universities.host = getParentFragmentManager();
         FirebaseFirestore.b().a().a().b(G2.j_2.a, task -> {
             if (!task.g()) {
-                pw.k0(k(), "Error getting documents: " + task.d());
+                pw.k0(getContext(), "Error getting documents: " + task.d());
                 return;
             }
             for (L3.r_2 doc : (L3.t_2) task.e()) {
@@ -46,9 +46,9 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
         });
 
         ExpandableChaptersAdapter files = new ExpandableChaptersAdapter();
-        files.context = k();
+        files.context = getContext();
         files.groups = new ArrayList<>();
-        File[] folders = new File(k().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs").listFiles();
+        File[] folders = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs").listFiles();
         if (folders != null) {
             Arrays.sort(folders);
             for (File folder : folders) {

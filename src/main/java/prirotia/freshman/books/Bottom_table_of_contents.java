@@ -42,13 +42,13 @@ public class Bottom_table_of_contents extends BottomSheetDialogFragment {
             this.tocEmptyText.setVisibility(android.view.View.VISIBLE);
             this.tocList.setVisibility(android.view.View.GONE);
         } else {
-            k();
+            getContext();
             this.tocList.setLayoutManager(new LinearLayoutManager(1));
-            Context context = k();
+            Context context = getContext();
             // The file is parsed again for the adapter rather than reusing tocEntries, so parsing
             // must give the same result on repeat calls.
             ArrayList parse = TocParser.parse(this.tocFilePath);
-            SwitchableAdapter adapter = new SwitchableAdapter(context, this.pdfView, parse, this.d1);
+            SwitchableAdapter adapter = new SwitchableAdapter(context, this.pdfView, parse, this.mDialog);
             this.tocList.setAdapter(adapter);
         }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Close-app dialog buttons: 0 opens the channel link, 1 calls S(false, false), 2 opens this app's
+ * Close-app dialog buttons: 0 opens the channel link, 1 calls dismiss(), 2 opens this app's
  * store page, any other value shares the app.
  */
 public final class CloseAppDialogClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class CloseAppDialogClickListener implements View.OnClickListener {
         int n = Dialog_closeApp.DEFAULT_RESULT;
         switch (action) {
             case 0:
-                Context parent = dialog.k();
+                Context parent = dialog.getContext();
                 try {
                     // If no app can open the link, the exception is ignored and nothing happens.
                     Intent i = new Intent("android.intent.action.VIEW", Uri.parse("http://t.me/example_channel"));
@@ -35,11 +35,11 @@ public final class CloseAppDialogClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                dialog.S(false, false);
+                dialog.dismiss();
                 break;
             case 2:
-                Context currentActivityContext = dialog.k();
-                Activity activity = dialog.i();
+                Context currentActivityContext = dialog.getContext();
+                Activity activity = dialog.getActivity();
                 // The package name is read at run time, so the store page follows the installed
                 // application id.
                 String packageName = activity.getPackageName();
@@ -47,7 +47,7 @@ public final class CloseAppDialogClickListener implements View.OnClickListener {
                 break;
 
             default:
-                Context contextParent = dialog.k();
+                Context contextParent = dialog.getContext();
                 try {
                     // The link ends with the running package, e.g. a package x.y gives
                     // ...details?id=x.y.

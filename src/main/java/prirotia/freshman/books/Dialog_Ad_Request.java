@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import fragments.DialogBase;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Asks to watch a rewarded ad before an exam is downloaded: the ad row starts it (with a spinner),
  * close dismisses. adUrl is the rewarded ad unit.
  */
-public class Dialog_Ad_Request extends DialogBase {
+public class Dialog_Ad_Request extends DialogFragment {
     public static LinearLayout adLayout;
     public static ProgressBar loadingBar;
     public ExamsClass exam;

@@ -21,7 +21,7 @@ public class Dialog_closeApp extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_close_app, container, false);
         view.findViewById(R.id.channelButton).setOnClickListener(new CloseAppDialogClickListener(this, 0));
         view.findViewById(R.id.cancelButton).setOnClickListener(new CloseAppDialogClickListener(this, 1));

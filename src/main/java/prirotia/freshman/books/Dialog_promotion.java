@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import fragments.DialogBase;
+import androidx.fragment.app.DialogFragment;
 
 /** Shows MainActivity.promotion: title, details, image and its button (which opens it by type); close dismisses. */
-public class Dialog_promotion extends DialogBase {
+public class Dialog_promotion extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_promotion, container, false);
         Promotion promotion = MainActivity.promotion;
         ((TextView) view.findViewById(R.id.promoTitle)).setText(promotion.getTitle());
         ((TextView) view.findViewById(R.id.promoDetails)).setText(promotion.getDetails());
-        com.bumptech.glide.p_2 loader = com.bumptech.glide.b_2.d(k());
+        com.bumptech.glide.p_2 loader = com.bumptech.glide.b_2.d(getContext());
         new com.bumptech.glide.n_2(loader.a, loader, Drawable.class, loader.c).A(promotion.getImageUri())
                 .j(R.mipmap.library_module).z((ImageView) view.findViewById(R.id.promoImage));
         TextView button = view.findViewById(R.id.promoButton);

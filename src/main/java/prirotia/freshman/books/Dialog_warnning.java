@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fragments.DialogBase;
+import androidx.fragment.app.DialogFragment;
 
 /** Asks to update the app: Update opens its store page, Later dismisses. */
-public class Dialog_warnning extends DialogBase {
+public class Dialog_warnning extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_warnning, container, false);

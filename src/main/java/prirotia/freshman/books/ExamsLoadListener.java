@@ -33,13 +33,13 @@ G2.e_2 {
                 }
                 catch (Exception e) {}
             }
-            SwitchableAdapter adapter = new SwitchableAdapter(sheetExam.k(), sheetExam.examItems, sheetExam.title, sheetExam.j());
+            SwitchableAdapter adapter = new SwitchableAdapter(sheetExam.getContext(), sheetExam.examItems, sheetExam.title, sheetExam.getParentFragmentManager());
             sheetExam.getClass();
             sheetExam.examRecycler.setAdapter(adapter);
             // The adapter is attached and the bar hidden only on success; 8 is View.GONE.
             sheetExam.loadingBar.setVisibility(8);
         } else {
-            pw.k0(sheetExam.k(), "Error getting documents: " + task.d());
+            pw.k0(sheetExam.getContext(), "Error getting documents: " + task.d());
         }
     }
 

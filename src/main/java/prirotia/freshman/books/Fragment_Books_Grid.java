@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fragments.DialogBase;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -17,17 +17,17 @@ import catalog.SubjectCatalog;
 /**
  * Books tab: a banner row, the video card and one card per book, whose detail opens the reader.
  */
-public class Fragment_Books_Grid extends DialogBase {
+public class Fragment_Books_Grid extends Fragment {
     public static RecyclerView recyclerView;
     public static MixedContentAdapter adapter;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_books_grid, container, false);
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ArrayList<LabelItem> items = new ArrayList<>();
         items.add(new LabelItem("banner"));
         items.add(new LabelItem("youtube"));
@@ -39,9 +39,9 @@ public class Fragment_Books_Grid extends DialogBase {
         }
 
         MixedContentAdapter mixedAdapter = new MixedContentAdapter();
-        mixedAdapter.context = k();
+        mixedAdapter.context = getContext();
         mixedAdapter.items = items;
-        mixedAdapter.screenWidth = n().getDisplayMetrics().widthPixels;
+        mixedAdapter.screenWidth = getResources().getDisplayMetrics().widthPixels;
         mixedAdapter.bookViewType = 1;
         mixedAdapter.videoViewType = 2;
         adapter = mixedAdapter;

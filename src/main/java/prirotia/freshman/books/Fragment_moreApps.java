@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fragments.DialogBase;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -18,15 +18,15 @@ import h4.d_2;
 /**
  * More tab: app categories; a tap opens the app list for the category's id ("" lists them all).
  */
-public class Fragment_moreApps extends DialogBase {
+public class Fragment_moreApps extends Fragment {
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_more_apps, container, false);
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ArrayList<d_2> categories = new ArrayList<>();
         categories.add(new d_2("Freshman", "freshman"));
         categories.add(new d_2("Entrance Exam", "entrance_exam"));
@@ -38,6 +38,6 @@ public class Fragment_moreApps extends DialogBase {
 
         RecyclerView list = view.findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        list.setAdapter(new b_2(k(), categories));
+        list.setAdapter(new b_2(getContext(), categories));
     }
 }

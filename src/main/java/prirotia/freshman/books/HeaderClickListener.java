@@ -18,10 +18,10 @@ public final class HeaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                new Bottom_menu().W(this.activity.mFragments.getSupportFragmentManager(), "");
+                new Bottom_menu().show(this.activity.mFragments.getSupportFragmentManager(), "");
                 break;
             case 1:
-                new Bottom_sheet_profile().W(this.activity.mFragments.getSupportFragmentManager(), "");
+                new Bottom_sheet_profile().show(this.activity.mFragments.getSupportFragmentManager(), "");
                 break;
             default:
                 break;

@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onBackPressed() {
         // Back never finishes this activity directly; it always shows the close-app dialog
         // fragment.
-        new Dialog_closeApp().W(this.mFragments.getSupportFragmentManager(), "");
+        new Dialog_closeApp().show(this.mFragments.getSupportFragmentManager(), "");
     }
 
     @Override

@@ -19,10 +19,10 @@ public class MessageBottom extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // The text is copied from O when the view is created; later changes to O are not shown.
+        // The text is copied from mTag when the view is created; later changes to mTag are not shown.
         View view  = inflater.inflate(R.layout.bottom_dialog_update, container,false);
         TextView titleBook = view.findViewById(R.id.tvNewUpdate);
-        titleBook.setText(O);
+        titleBook.setText(mTag);
         return  view;
     }
 }

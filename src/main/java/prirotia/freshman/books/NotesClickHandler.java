@@ -67,7 +67,7 @@ implements View.OnClickListener {
                         // Only the app with this package can receive the intent. If it cannot be
                         // started, the exception is swallowed below and the tap does nothing.
                         emailIntent.setPackage("com.google.android.gm");
-                        dial.Q(Intent.createChooser(emailIntent, "Send mail"));
+                        dial.startActivity(Intent.createChooser(emailIntent, "Send mail"));
                     }
                     catch (Exception exception) {
                         // empty catch block

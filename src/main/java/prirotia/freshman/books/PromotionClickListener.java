@@ -37,17 +37,17 @@ public final class PromotionClickListener implements View.OnClickListener {
 
                     // For most types id is parsed directly as the URI to view.
                     if (adType.trim().equalsIgnoreCase("telegram")) {
-                        dialog.k().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(id)));
+                        dialog.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(id)));
                     } else if (adType.trim().equalsIgnoreCase("youtube")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(id));
                         Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(id));
                         try {
-                            dialog.k().startActivity(intent);
+                            dialog.getContext().startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            dialog.k().startActivity(intent1);
+                            dialog.getContext().startActivity(intent1);
                         }
                     } else if (adType.trim().equalsIgnoreCase("facebook")) {
-                        dialog.k().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(id)));
+                        dialog.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(id)));
                     } else if (adType.trim().equalsIgnoreCase("whatsapp")) {
                         // Tries the dedicated app by package first; if that launch fails, opens id
                         // as a group link in the browser and swallows a second failure.
@@ -55,10 +55,10 @@ public final class PromotionClickListener implements View.OnClickListener {
                             Intent intent2 = new Intent("android.intent.action.VIEW");
                             intent2.setData(Uri.parse(id));
                             intent2.setPackage("com.whatsapp");
-                            dialog.k().startActivity(intent2);
+                            dialog.getContext().startActivity(intent2);
                         } catch (Exception e) {
                             try {
-                                dialog.k().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.whatsapp.com/" + id)));
+                                dialog.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.whatsapp.com/" + id)));
                             } catch (Exception ignored) {
                             }
                         }
@@ -67,10 +67,10 @@ public final class PromotionClickListener implements View.OnClickListener {
                             Intent intent3 = new Intent("android.intent.action.VIEW");
                             intent3.setData(Uri.parse(id));
                             intent3.setPackage("com.zhiliaoapp.musically");
-                            dialog.k().startActivity(intent3);
+                            dialog.getContext().startActivity(intent3);
                         } catch (Exception e) {
                             try {
-                                dialog.k().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(id)));
+                                dialog.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(id)));
                             } catch (Exception ignored) {
                             }
                         }
@@ -78,17 +78,17 @@ public final class PromotionClickListener implements View.OnClickListener {
                         try {
                             Intent intent4 = new Intent("android.intent.action.VIEW");
                             intent4.setData(Uri.parse(id));
-                            dialog.k().startActivity(intent4);
+                            dialog.getContext().startActivity(intent4);
                         } catch (Exception ignored) {
                         }
                     } else if (adType.trim().equalsIgnoreCase("app")) {
                         // Here id is a package name, appended to the store listing URL.
-                        dialog.k().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
+                        dialog.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
                     }
                 }
                 return;
             case 1:
-                ((Dialog_promotion) target).S(false, false);
+                ((Dialog_promotion) target).dismiss();
                 return;
             default:
                 ReadActivityCustomFile file = (ReadActivityCustomFile) target;

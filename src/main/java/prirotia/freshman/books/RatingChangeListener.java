@@ -24,8 +24,8 @@ public final class RatingChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating,
                                 boolean fromUser) {
         int n = Dialog_closeApp.DEFAULT_RESULT;
-        Context currentActivityContext = dialog.k();
-        Activity activity = dialog.i();
+        Context currentActivityContext = dialog.getContext();
+        Activity activity = dialog.getActivity();
         String packageName = activity.getPackageName();
         Dialog_closeApp.openPlayStore(currentActivityContext, packageName);
     }

@@ -34,7 +34,7 @@ public final class ReadToolbarListener implements View.OnClickListener {
                 String fileName = a.isFile ? a.bookId + "/" + a.pdfName : a.pdfName;
                 Bottom_options options = new Bottom_options(a.pdfView, fileName, a.bookName,
                         a.pdfView.getCurrentPage(), a.mFragments.getSupportFragmentManager(), a.isFile, a);
-                options.W(a.mFragments.getSupportFragmentManager(), "");
+                options.show(a.mFragments.getSupportFragmentManager(), "");
                 break;
         }
     }

@@ -38,9 +38,9 @@ public final class ResponseCallback implements OnLoadCompleteListener, G2.f_2, u
             FragmentManager manager = ((AppCompatActivity) ((n.D_2) this.target).d).mFragments.getSupportFragmentManager();
             // A high-priority update asks for it in a dialog; any other one just tells of it.
             if (info.updatePriority >= 4) {
-                new Dialog_warnning().W(manager, "");
+                new Dialog_warnning().show(manager, "");
             } else {
-                new MessageBottom().W(manager, "Version " + info.availableVersionCode + " of the app is available on the Play Store.");
+                new MessageBottom().show(manager, "Version " + info.availableVersionCode + " of the app is available on the Play Store.");
             }
         }
     }
@@ -52,7 +52,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, G2.f_2, u
             MainActivity.promotion = promotion;
             if (promotion != null && Boolean.TRUE.equals(promotion.getShow())) {
                 MainActivity.promotionDialog = new Dialog_promotion();
-                MainActivity.promotionDialog.W(((MainActivity) this.target).mFragments.getSupportFragmentManager(), "");
+                MainActivity.promotionDialog.show(((MainActivity) this.target).mFragments.getSupportFragmentManager(), "");
             }
         }
     }

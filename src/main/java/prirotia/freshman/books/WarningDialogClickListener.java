@@ -25,14 +25,14 @@ public final class WarningDialogClickListener implements View.OnClickListener {
             case 0:
                 // A failed launch is swallowed and the dialog stays open.
                 try {
-                    String packageName = dialog.i().getPackageName();
-                    dialog.i().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    String packageName = dialog.getActivity().getPackageName();
+                    dialog.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     return;
                 } catch (Exception e) {
                     return;
                 }
             default:
-                dialog.S(false, false);
+                dialog.dismiss();
                 return;
         }
     }

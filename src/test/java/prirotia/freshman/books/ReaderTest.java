@@ -272,6 +272,6 @@ public class ReaderTest {
         assertEquals("Chapter 3: Energy", text(row.findViewById(R.id.bookItemName)));
         row.performClick();
         assertEquals(2, reader.pdfView.getCurrentPage());
-        assertFalse(toc.d1.isShowing());
+        assertFalse(toc.mDialog.isShowing());
     }
 }

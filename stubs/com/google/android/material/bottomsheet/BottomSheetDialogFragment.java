@@ -1,15 +1,15 @@
-// Stands in for Material BottomSheetDialogFragment: a DialogBase whose dialog (M2.h_2) shows its view at the bottom.
+// Stands in for Material BottomSheetDialogFragment: a DialogFragment whose dialog (M2.h_2) shows its view at the bottom.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.os.Bundle;
 
-import fragments.DialogBase;
+import androidx.fragment.app.DialogFragment;
 
-public class BottomSheetDialogFragment extends DialogBase {
+public class BottomSheetDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        d1 = new M2.h_2(getActivity());
-        return d1;
+        mDialog = new M2.h_2(getActivity());
+        return mDialog;
     }
 }

@@ -18,7 +18,7 @@ import app.notes.ui.HideNotesCheckListener;
 
 /**
  * Bottom sheet for the note list settings: sort order, column count and line limit. prefs, editor,
- * the three keys and notesHost must be set before the view is created, since H reads them.
+ * the three keys and notesHost must be set before the view is created, since onViewCreated reads them.
  */
 public class Bottom_settings extends BottomSheetDialogFragment {
     public static final int INITIAL_VALUE = 0;
@@ -41,7 +41,7 @@ public class Bottom_settings extends BottomSheetDialogFragment {
 
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.note_settings_bottom, container, false);
     }
@@ -49,7 +49,7 @@ public class Bottom_settings extends BottomSheetDialogFragment {
 
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         radioSortDescending = view.findViewById(R.id.radioSortDescending);
         radioSortAscending = view.findViewById(R.id.radioSortAscending);
         radioSpan1 = view.findViewById(R.id.radioSpan1);
@@ -118,7 +118,7 @@ public class Bottom_settings extends BottomSheetDialogFragment {
 
         ((NotesActivity)notesHost).recreate();
         // Close bottom sheet
-        R();
+        dismiss();
     }
 
     /**
@@ -131,7 +131,7 @@ public class Bottom_settings extends BottomSheetDialogFragment {
         ((NotesActivity)notesHost).recreate();
 
         // Close bottom sheet
-        R();
+        dismiss();
     }
 
 }

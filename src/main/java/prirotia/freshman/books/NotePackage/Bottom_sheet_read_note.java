@@ -18,7 +18,7 @@ import app.notes.ui.ReadNoteSheetShowListener;
 import app.notes.ui.NoteItem;
 
 /**
- * Read-only view of one note. note must be assigned before H runs; with no note, R() is called and
+ * Read-only view of one note. note must be assigned before onViewCreated runs; with no note, dismiss() is called and
  * nothing is bound.
  */
 public class Bottom_sheet_read_note extends BottomSheetDialogFragment {
@@ -43,7 +43,7 @@ public class Bottom_sheet_read_note extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.note_read_bottom, container, false);
     }
@@ -51,21 +51,21 @@ public class Bottom_sheet_read_note extends BottomSheetDialogFragment {
 
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Any exception is swallowed, so a failure midway leaves the sheet partly filled.
         try{
-            if(note == null)R();
+            if(note == null)dismiss();
             else {
                 contentView = view.findViewById(2131296664);
                 titleView = view.findViewById(2131296864);
-                ((ScrollView) view.findViewById(R.id.scroller)).setBackgroundColor(n().getColor(note.color));
+                ((ScrollView) view.findViewById(R.id.scroller)).setBackgroundColor(getResources().getColor(note.color));
                 contentView.setText(note.content);
                 titleView.setText(note.title);
 
 
-                d1.setOnShowListener(new ReadNoteSheetShowListener(this,view));
+                mDialog.setOnShowListener(new ReadNoteSheetShowListener(this,view));
 
-                d1.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                mDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         }catch (Exception ignored){}
     }

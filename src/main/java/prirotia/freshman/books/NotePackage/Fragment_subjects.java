@@ -13,7 +13,7 @@ import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fragments.DialogBase;
+import androidx.fragment.app.Fragment;
 
 import prirotia.freshman.books.GridSpanSizer;
 import prirotia.freshman.books.LabelItem;
@@ -28,7 +28,7 @@ import catalog.SubjectCatalog;
 /**
  * Dialog showing a "youtube" label followed by every subject from SubjectCatalog in a grid.
  */
-public class Fragment_subjects extends DialogBase {
+public class Fragment_subjects extends Fragment {
 
     public RecyclerView recyclerView;
     public final ArrayList items = new ArrayList();
@@ -40,19 +40,19 @@ public class Fragment_subjects extends DialogBase {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.note_subjects_dialog, container, false);
     }
 
 
     /**
-     * Returns the width in raw pixels, not dp. L() must return an Activity, or the cast throws,
-     * which H catches.
+     * Returns the width in raw pixels, not dp. requireContext() must return an Activity, or the cast throws,
+     * which onViewCreated catches.
      */
     private int getScreenWidth() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Activity activity = (Activity) L();
+        Activity activity = (Activity) requireContext();
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
@@ -60,7 +60,7 @@ public class Fragment_subjects extends DialogBase {
 
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Cleared first so a recreated view doesn't duplicate entries, and the label always sits
         // at position 0. This runs before the try, so the list is filled even if binding fails.
         ArrayList modules = items;
@@ -73,11 +73,11 @@ public class Fragment_subjects extends DialogBase {
 
             recyclerView = view.findViewById(R.id.recycler_view);
 
-            k();
+            getContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager();
             recyclerView.setLayoutManager(gridLayoutManager);
 
-            Context context = k();
+            Context context = getContext();
             MixedAdapter mixedAdapter = new MixedAdapter();
             new ArrayList<>();
             mixedAdapter.headerViewType = 1;

@@ -34,7 +34,7 @@ public final class k_2 implements View.OnClickListener {
                         "https://youtu.be/Ms_N2Cf0ZHw?si=xYnblqKXklqzk6G5");
                 break;
             case 6:
-                ((prirotia.freshman.books.Bottom_sheet_exam_list) this.target).R();
+                ((prirotia.freshman.books.Bottom_sheet_exam_list) this.target).dismiss();
                 break;
             case 10:
                 // The reader's search button: searches the open book on a worker thread.
