@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import prirotia.freshman.books.NotePackage.Bottom_sheet_read_note;
 
@@ -22,8 +23,8 @@ public final class ReadNoteSheetShowListener implements DialogInterface.OnShowLi
 	@Override // android.content.DialogInterface.OnShowListener
 	public final void onShow(DialogInterface dialogInterface) {
 		// Finds the standard bottom sheet frame in the shown dialog; the cast requires the dialog
-		// to be M2.h_2.
-		BottomSheetBehavior behavior = BottomSheetBehavior.A((FrameLayout) ((M2.h_2) dialogInterface).findViewById(app.lexicon.R.id.design_bottom_sheet));
+		// to be a BottomSheetDialog.
+		BottomSheetBehavior behavior = BottomSheetBehavior.A((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(app.lexicon.R.id.design_bottom_sheet));
 		// If no behavior is found, no callback is registered.
 		if (behavior != null) {
 			M2.f_2 callback = new M2.f_2(this, 2);

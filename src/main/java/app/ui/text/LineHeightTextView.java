@@ -7,9 +7,9 @@ import android.util.TypedValue;
 
 import com.google.android.gms.internal.ads.pw;
 
-import n.k0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class LineHeightTextView extends k0_2 {
+public final class LineHeightTextView extends AppCompatTextView {
 	/**
 	 * Returns the pixel size from the first index that yields a non-negative value, or -1 if none
 	 * does.
@@ -37,7 +37,7 @@ public final class LineHeightTextView extends k0_2 {
 	public final void setTextAppearance(Context context, int i) {
 		super.setTextAppearance(context, i);
 		if (pw.t0(context, app.lexicon.R.attr.lineHeightEnabled, true)) {
-			TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, H2.a_2.s);
+			TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialTextAppearance);
 			int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
 			obtainStyledAttributes.recycle();
 			// A negative result means no value was found, so the current line height is kept.

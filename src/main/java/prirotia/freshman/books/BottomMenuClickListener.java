@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.Du;
@@ -136,8 +137,8 @@ implements View.OnClickListener {
                     View alertLayout = inflater.inflate(R.layout.redeem_code_layout, null);
                     
                     Object b = du.d;
-                    h.g_2 builder = (h.g_2) b;
-                    builder.m = alertLayout;
+                    AlertController.AlertParams builder = (AlertController.AlertParams) b;
+                    builder.mView = alertLayout;
                     
                     builder.getClass();
                     builder.getClass();

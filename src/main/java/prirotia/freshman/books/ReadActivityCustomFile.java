@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -264,17 +265,17 @@ public class ReadActivityCustomFile extends AppCompatActivity implements i4.v_2 
      */
     public final void showCloseDialog() {
         Du dialogBuilder = new Du(this);
-        ((h.g_2) dialogBuilder.d).d = "Would you like to close ?";
+        ((AlertController.AlertParams) dialogBuilder.d).mTitle = "Would you like to close ?";
         String cancelText = "Cancel";
-        h.g_2 alertParams2 = (h.g_2) dialogBuilder.d;
-        alertParams2.h = cancelText;
+        AlertController.AlertParams alertParams2 = (AlertController.AlertParams) dialogBuilder.d;
+        alertParams2.mNegativeButtonText = cancelText;
         DialogInterface.OnClickListener cancelAction = null;
-        alertParams2.i = cancelAction;
+        alertParams2.mNegativeButtonListener = cancelAction;
         ConfirmCloseListener closeListener = new ConfirmCloseListener(this);
         String closeText = "Close";
-        h.g_2 alertParams = (h.g_2) dialogBuilder.d;
-        alertParams.f = closeText;
-        alertParams.g = closeListener;
+        AlertController.AlertParams alertParams = (AlertController.AlertParams) dialogBuilder.d;
+        alertParams.mPositiveButtonText = closeText;
+        alertParams.mPositiveButtonListener = closeListener;
         dialogBuilder.l().show();
     }
 

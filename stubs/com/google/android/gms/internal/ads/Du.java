@@ -1,11 +1,11 @@
-// Stands in for AppCompat AlertDialog.Builder: d holds the params (h.g_2), l() creates the framework AlertDialog.
+// Stands in for AppCompat AlertDialog.Builder: d holds the params (androidx.appcompat.app.AlertController.AlertParams), l() creates the framework AlertDialog.
 package com.google.android.gms.internal.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
 public class Du {
-    public final h.g_2 d = new h.g_2();
+    public final androidx.appcompat.app.AlertController.AlertParams d = new androidx.appcompat.app.AlertController.AlertParams();
     public final Context context;
 
     public Du(Context context) {
@@ -14,17 +14,17 @@ public class Du {
 
     public final AlertDialog l() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        if (d.d != null) {
-            builder.setTitle(d.d);
+        if (d.mTitle != null) {
+            builder.setTitle(d.mTitle);
         }
-        if (d.f != null) {
-            builder.setPositiveButton(d.f, d.g);
+        if (d.mPositiveButtonText != null) {
+            builder.setPositiveButton(d.mPositiveButtonText, d.mPositiveButtonListener);
         }
-        if (d.h != null) {
-            builder.setNegativeButton(d.h, d.i);
+        if (d.mNegativeButtonText != null) {
+            builder.setNegativeButton(d.mNegativeButtonText, d.mNegativeButtonListener);
         }
-        if (d.m != null) {
-            builder.setView(d.m);
+        if (d.mView != null) {
+            builder.setView(d.mView);
         }
         return builder.create();
     }

@@ -1,5 +1,5 @@
 // Stands in for Material BottomSheetDialog: a bottom-anchored dialog whose content sits in the design_bottom_sheet frame.
-package M2;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-public class h_2 extends Dialog {
-    public h_2(Context context) {
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
