@@ -6,16 +6,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentController;
 
-import compat.ActionBarCompat;
-
 public class AppCompatActivity extends Activity {
     public final FragmentController mFragments = new FragmentController(this);
     public final androidx.lifecycle.v_2 mLifecycleRegistry = new androidx.lifecycle.v_2();
-    public ActionBarCompat actionBar;
+    public ActionBar actionBar;
 
-    public ActionBarCompat getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         if (actionBar == null && getActionBar() != null) {
-            actionBar = new ActionBarCompat(getActionBar());
+            actionBar = new ActionBar(getActionBar());
         }
         return actionBar;
     }

@@ -3,9 +3,9 @@ package prirotia.freshman.books;
 import android.os.Bundle;
 import android.os.Handler;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ActivityLauncher extends BaseActivity {
+public class ActivityLauncher extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

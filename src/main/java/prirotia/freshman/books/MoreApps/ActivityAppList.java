@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.pw;
 import prirotia.freshman.books.AppItem;
 import prirotia.freshman.books.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import applist.AppListAdapter;
 
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Shows a vertical list of other apps, picked by the "id" extra of the launching intent.
  */
-public class ActivityAppList extends BaseActivity {
+public class ActivityAppList extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 

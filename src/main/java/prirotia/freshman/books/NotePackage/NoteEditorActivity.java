@@ -20,9 +20,9 @@ import com.google.android.gms.internal.ads.pw;
 import prirotia.freshman.books.PdfLoaderTask;
 import prirotia.freshman.books.R;
 
-import compat.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import compat.PageLoadCallback;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.notes.ui.ColorAdapter;
 import app.notes.ui.ColorPickerHost;
@@ -39,7 +39,7 @@ import loader.BookFetchRequest;
  * and hands the result back to the caller. Otherwise it loads a PDF page and saves straight into
  * the book's database.
  */
-public class NoteEditorActivity extends BaseActivity implements ColorPickerHost {
+public class NoteEditorActivity extends AppCompatActivity implements ColorPickerHost {
     public EditText titleEdit , contentEdit;
 
     public TextView pageTitleView,saveButton;
@@ -109,7 +109,7 @@ public class NoteEditorActivity extends BaseActivity implements ColorPickerHost 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            ActionBarCompat actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
 
             if (actionBar != null) {
                 if (!actionBar.hiddenByApp) {

@@ -18,8 +18,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import prirotia.freshman.books.R;
 
-import compat.ActionBarCompat;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.notes.ui.NoteItem;
 import app.notes.ui.NoteTransaction;
@@ -42,7 +42,7 @@ import storage.SqlQuery;
  * Lists the notes of one book, kept in a database named by the "bookName" extra. Sort, column and
  * line-limit settings are kept in shared preferences.
  */
-public class NotesActivity extends BaseActivity implements NotesHost,  NoteListListener {
+public class NotesActivity extends AppCompatActivity implements NotesHost,  NoteListListener {
     public ImageView sortButton,settingsButton,moreButton;
     public RecyclerView notesRecycler;
     public TextView bookTitleView;
@@ -270,7 +270,7 @@ public class NotesActivity extends BaseActivity implements NotesHost,  NoteListL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            ActionBarCompat actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
 
             if (actionBar != null) {
                 if (!actionBar.hiddenByApp) {
