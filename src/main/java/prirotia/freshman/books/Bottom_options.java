@@ -68,9 +68,9 @@ public class Bottom_options extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The dialog and its window must exist here or requireNonNull throws; color 0 gives a
         // fully transparent background.
-        Dialog d1 = this.mDialog;
-        Objects.requireNonNull(d1);
-        Window window = d1.getWindow();
+        Dialog dialog = this.mDialog;
+        Objects.requireNonNull(dialog);
+        Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
 
