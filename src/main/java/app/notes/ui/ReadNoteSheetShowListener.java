@@ -24,7 +24,7 @@ public final class ReadNoteSheetShowListener implements DialogInterface.OnShowLi
 	public final void onShow(DialogInterface dialogInterface) {
 		// Finds the standard bottom sheet frame in the shown dialog; the cast requires the dialog
 		// to be a BottomSheetDialog.
-		BottomSheetBehavior behavior = BottomSheetBehavior.A((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(app.lexicon.R.id.design_bottom_sheet));
+		BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(app.lexicon.R.id.design_bottom_sheet));
 		// If no behavior is found, no callback is registered.
 		if (behavior != null) {
 			M2.f_2 callback = new M2.f_2(this, 2);

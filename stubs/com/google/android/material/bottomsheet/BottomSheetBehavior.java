@@ -1,4 +1,4 @@
-// Stands in for Material BottomSheetBehavior: A(view) gives the behaviour kept on the sheet view; W holds its callbacks.
+// Stands in for Material BottomSheetBehavior: from(view) gives the behaviour kept on the sheet view; W holds its callbacks.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -17,7 +17,7 @@ public class BottomSheetBehavior {
         effectivePeekHeight = o ? peekHeight + v : Math.max(peekHeight, m);
     }
 
-    public static BottomSheetBehavior A(View view) {
+    public static BottomSheetBehavior from(View view) {
         Object tag = view.getTag(prirotia.freshman.books.R.id.design_bottom_sheet);
         if (tag instanceof BottomSheetBehavior) {
             return (BottomSheetBehavior) tag;
