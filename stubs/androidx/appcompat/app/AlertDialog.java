@@ -4,9 +4,9 @@ package androidx.appcompat.app;
 import android.content.Context;
 
 public class AlertDialog {
-    // Stands in for AppCompat AlertDialog.Builder: P holds the params (h.g_2), create() makes the framework AlertDialog.
+    // Stands in for AppCompat AlertDialog.Builder: P holds the params (AlertController.AlertParams), create() makes the framework AlertDialog.
     public static class Builder {
-        public final h.g_2 P = new h.g_2();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
         public final Context context;
 
         public Builder(Context context) {
@@ -15,17 +15,17 @@ public class AlertDialog {
 
         public final android.app.AlertDialog create() {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
-            if (P.d != null) {
-                builder.setTitle(P.d);
+            if (P.mTitle != null) {
+                builder.setTitle(P.mTitle);
             }
-            if (P.f != null) {
-                builder.setPositiveButton(P.f, P.g);
+            if (P.mPositiveButtonText != null) {
+                builder.setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener);
             }
-            if (P.h != null) {
-                builder.setNegativeButton(P.h, P.i);
+            if (P.mNegativeButtonText != null) {
+                builder.setNegativeButton(P.mNegativeButtonText, P.mNegativeButtonListener);
             }
-            if (P.m != null) {
-                builder.setView(P.m);
+            if (P.mView != null) {
+                builder.setView(P.mView);
             }
             return builder.create();
         }

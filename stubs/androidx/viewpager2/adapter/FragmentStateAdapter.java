@@ -5,12 +5,12 @@ import android.app.Fragment;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class FragmentStateAdapter {
-    public final Q_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentStateAdapter(Q_2 fragmentManager, LifecycleRegistry lifecycle) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, LifecycleRegistry lifecycle) {
         this.fragmentManager = fragmentManager;
     }
 

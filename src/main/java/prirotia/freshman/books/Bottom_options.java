@@ -17,7 +17,7 @@ import androidx.annotation.Keep;
 
 import app.notes.ui.ReadingState;
 
-import c0.Q_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -37,7 +37,7 @@ public class Bottom_options extends BottomSheetDialogFragment {
     public final String swipeModeKey = "saveSwapHorizontalState";
     public final String fitPageKey = "saveFitPage";
     public static final int defaultValue = 0;
-    public Q_2 pdfHolder;
+    public FragmentManager fragmentManager;
     public String bookName;
     public PDFView pdfView;
     public int pageNumber;
@@ -65,12 +65,12 @@ public class Bottom_options extends BottomSheetDialogFragment {
     public ReadingState readActivity;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The dialog and its window must exist here or requireNonNull throws; color 0 gives a
         // fully transparent background.
-        Dialog d1 = this.d1;
-        Objects.requireNonNull(d1);
-        Window window = d1.getWindow();
+        Dialog dialog = this.mDialog;
+        Objects.requireNonNull(dialog);
+        Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
 
@@ -80,7 +80,7 @@ public class Bottom_options extends BottomSheetDialogFragment {
 
             // A null file name means the sheet was built without document state.
             if (pdfFileName == null) {
-                R();
+                dismiss();
             } else {
                 optionLayout0.setOnClickListener(new BottomOptionsClickListener(this, 0));
                 optionLayout1.setOnClickListener(new BottomOptionsClickListener(this, 1));
@@ -108,13 +108,13 @@ public class Bottom_options extends BottomSheetDialogFragment {
      * page, file name, storage flag and book name.
      */
     public final void openNoteEditor(boolean useAi) {
-        Intent intent = new Intent(L(), NoteEditorActivity.class);
+        Intent intent = new Intent(requireContext(), NoteEditorActivity.class);
         intent.putExtra("pageNumber", pageNumber);
         intent.putExtra("pdfFileName", pdfFileName);
         intent.putExtra("use_ai", useAi);
         intent.putExtra("isFile", isFile);
         intent.putExtra("bookName", bookName);
-        Q(intent);
+        startActivity(intent);
     }
 
     /**
@@ -192,8 +192,8 @@ public class Bottom_options extends BottomSheetDialogFragment {
             // Mode".
             nightModeLabel.setText(isNightModeEnabled() ? "Light Mode" : "Dark Mode");
             nightModeLabel.setTextColor(isNightModeEnabled()
-                    ? n().getColor(R.color.switch_night_color)
-                    : n().getColor(R.color.switch_light_color));
+                    ? getResources().getColor(R.color.switch_night_color)
+                    : getResources().getColor(R.color.switch_light_color));
             nightModeIcon.setImageResource(isNightModeEnabled() ? 2131623940 : 2131623938);
         } catch (Exception e) {
         }
@@ -204,8 +204,8 @@ public class Bottom_options extends BottomSheetDialogFragment {
         return inflater.inflate(R.layout.file_dialog_layout, container, false);
     }
 
-    public Bottom_options(PDFView pdfView, String pdfFileName, String bookName, int pageNumber, Q_2 pdfDocumentHolder, boolean isFile, ReadActivityCustomFile readActivity) {
-        this.pdfHolder = pdfDocumentHolder;
+    public Bottom_options(PDFView pdfView, String pdfFileName, String bookName, int pageNumber, FragmentManager fragmentManager, boolean isFile, ReadActivityCustomFile readActivity) {
+        this.fragmentManager = fragmentManager;
         this.bookName = bookName;
         this.pdfView = pdfView;
         this.pageNumber = pageNumber;

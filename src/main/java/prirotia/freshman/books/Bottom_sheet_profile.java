@@ -30,12 +30,12 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
         universityList.setLayoutManager(new LinearLayoutManager(1));
         UniversityAdapter universities = new UniversityAdapter();
         universities.mode = 1;
-        universities.context = k();
+        universities.context = getContext();
         universities.items = new ArrayList<>();
-        universities.host = j();
+        universities.host = getParentFragmentManager();
         FirebaseFirestore.getInstance().collection("universities").get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
             if (!task.isSuccessful()) {
-                pw.k0(k(), "Error getting documents: " + task.getException());
+                pw.k0(getContext(), "Error getting documents: " + task.getException());
                 return;
             }
             for (QueryDocumentSnapshot doc : (QuerySnapshot) task.getResult()) {
@@ -49,9 +49,9 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
         });
 
         ExpandableChaptersAdapter files = new ExpandableChaptersAdapter();
-        files.context = k();
+        files.context = getContext();
         files.groups = new ArrayList<>();
-        File[] folders = new File(k().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs").listFiles();
+        File[] folders = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs").listFiles();
         if (folders != null) {
             Arrays.sort(folders);
             for (File folder : folders) {

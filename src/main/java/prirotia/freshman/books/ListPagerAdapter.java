@@ -1,8 +1,7 @@
 package prirotia.freshman.books;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-
-import c0.Q_2;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ import java.util.List;
 public final class ListPagerAdapter extends FragmentStateAdapter {
     public final List items;
 
-    public ListPagerAdapter(List items, Q_2 fragmentManager, androidx.lifecycle.LifecycleRegistry lifecycle) {
+    public ListPagerAdapter(List items, FragmentManager fragmentManager, androidx.lifecycle.LifecycleRegistry lifecycle) {
         super(fragmentManager, lifecycle);
         this.items = items;
     }

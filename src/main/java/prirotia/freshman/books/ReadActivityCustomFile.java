@@ -13,9 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.AssetSource;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.pw;
 
@@ -25,7 +28,7 @@ import java.io.File;
  * Reader screen. The caller passes the pdf name, the book id, the title, and whether the file sits
  * in the app's download storage.
  */
-public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
+public class ReadActivityCustomFile extends AppCompatActivity implements i4.v_2 {
     public ImageButton backButton;
     public LinearLayout bottomBar;
     public boolean isFile;
@@ -87,7 +90,7 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
             return new PDFView.Configurator(view, source);
         }
         PDFView view = this.pdfView;
-        config = new PDFView.Configurator(view, new h.w_2(pdfName, 15));
+        config = new PDFView.Configurator(view, new AssetSource(pdfName));
         return config;
     }
 
@@ -263,17 +266,17 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
      */
     public final void showCloseDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        ((h.g_2) dialogBuilder.P).d = "Would you like to close ?";
+        dialogBuilder.P.mTitle = "Would you like to close ?";
         String cancelText = "Cancel";
-        h.g_2 alertParams2 = (h.g_2) dialogBuilder.P;
-        alertParams2.h = cancelText;
+        AlertController.AlertParams alertParams2 = dialogBuilder.P;
+        alertParams2.mNegativeButtonText = cancelText;
         DialogInterface.OnClickListener cancelAction = null;
-        alertParams2.i = cancelAction;
+        alertParams2.mNegativeButtonListener = cancelAction;
         ConfirmCloseListener closeListener = new ConfirmCloseListener(this);
         String closeText = "Close";
-        h.g_2 alertParams = (h.g_2) dialogBuilder.P;
-        alertParams.f = closeText;
-        alertParams.g = closeListener;
+        AlertController.AlertParams alertParams = dialogBuilder.P;
+        alertParams.mPositiveButtonText = closeText;
+        alertParams.mPositiveButtonListener = closeListener;
         dialogBuilder.create().show();
     }
 

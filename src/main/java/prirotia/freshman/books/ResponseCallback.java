@@ -1,5 +1,8 @@
 package prirotia.freshman.books;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -37,12 +40,12 @@ public final class ResponseCallback implements OnLoadCompleteListener, OnSuccess
             if (info.updateAvailability != 2) {
                 return;
             }
-            c0.Q_2 manager = ((h.n_2) ((n.D_2) this.target).d).F.u();
+            FragmentManager manager = ((AppCompatActivity) ((n.D_2) this.target).d).mFragments.getSupportFragmentManager();
             // A high-priority update asks for it in a dialog; any other one just tells of it.
             if (info.updatePriority >= 4) {
-                new Dialog_warnning().W(manager, "");
+                new Dialog_warnning().show(manager, "");
             } else {
-                new MessageBottom().W(manager, "Version " + info.availableVersionCode + " of the app is available on the Play Store.");
+                new MessageBottom().show(manager, "Version " + info.availableVersionCode + " of the app is available on the Play Store.");
             }
         }
     }
@@ -54,7 +57,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, OnSuccess
             MainActivity.promotion = promotion;
             if (promotion != null && Boolean.TRUE.equals(promotion.getShow())) {
                 MainActivity.promotionDialog = new Dialog_promotion();
-                MainActivity.promotionDialog.W(((MainActivity) this.target).F.u(), "");
+                MainActivity.promotionDialog.show(((MainActivity) this.target).mFragments.getSupportFragmentManager(), "");
             }
         }
     }

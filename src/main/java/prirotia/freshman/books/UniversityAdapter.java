@@ -6,13 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import c0.Q_2;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,7 @@ public final class UniversityAdapter extends RecyclerView.Adapter {
     public AdView adView;
     public Context context;
     public ArrayList items;
-    public Q_2 host;
+    public FragmentManager host;
 
     @Override
     public final int getItemCount() {
