@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.pw;
+import prirotia.freshman.books.AppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +61,7 @@ public final class MobileAdsCallback implements OnInitializationCompleteListener
             }
             String text = message;
             main.post(() -> {
-                pw.k0(request.context, text);
+                AppUtils.showToast(request.context, text);
                 Dialog_Ad_Request.loadingBar.setVisibility(View.GONE);
                 request.dialog.dismiss();
             });

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.N3_2;
 import com.google.android.gms.internal.ads.P3_2;
 import com.google.android.gms.internal.ads.Pe;
 import com.google.android.gms.internal.ads.Sa;
-import com.google.android.gms.internal.ads.pw;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.gms.internal.ads.vh;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -277,7 +277,7 @@ public final class TaggedHolder implements N3_2, Callback, Observer, Source, Tra
         int end = padding.end;
         int bottom = padding.bottom;
         ((BottomSheetBehavior) callback.behavior).w = systemBars.top;
-        boolean rtl = pw.e0(view);
+        boolean rtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.Pe;
 import com.google.android.gms.internal.ads.SB;
 import com.google.android.gms.internal.ads.Y7;
 import com.google.android.gms.internal.ads.d8;
-import com.google.android.gms.internal.ads.pw;
+import com.google.firebase.firestore.util.Assert;
 import com.google.android.gms.internal.ads.ty;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
@@ -253,7 +253,7 @@ public class MultiAdapter
     if (typeCase != 0) {
       if (typeCase != 1) {
         if (typeCase != 2) {
-          pw.A("Unknown MaybeDocument %s", proto);
+          Assert.fail("Unknown MaybeDocument %s", proto);
           throw null;
         }
         UnknownDocument unknownDocument = proto.getUnknownDocument();
@@ -319,7 +319,7 @@ public class MultiAdapter
       if (next < batch.getWritesCount() && batch.getWrites(next).hasTransform()) {
         // The merge assumes the write before a transform has an update. The check enforces this
         // before the transforms are copied in.
-        pw.W(batch.getWrites(i).hasUpdate(), "TransformMutation should be preceded by a patch or set mutation");
+        Assert.hardAssert(batch.getWrites(i).hasUpdate(), "TransformMutation should be preceded by a patch or set mutation");
         D_2 builder = Write.newBuilder(write);
         for (FieldTransform transform : (Iterable<FieldTransform>) batch.getWrites(next).getTransform().getFieldTransformsList()) {
           builder.d();
@@ -353,12 +353,12 @@ public class MultiAdapter
     Target target;
     if (targetType != 0) {
       if (targetType != 1) {
-        pw.A("Unknown targetType %d", record.getTargetTypeCase());
+        Assert.fail("Unknown targetType %d", record.getTargetTypeCase());
         throw null;
       }
       DocumentsTarget documents = record.getDocuments();
       int count = documents.getDocumentsCount();
-      pw.W(count == 1, "DocumentsTarget contained other than 1 document %d", count);
+      Assert.hardAssert(count == 1, "DocumentsTarget contained other than 1 document %d", count);
       ResourcePath documentPath = RemoteSerializer.decodeResourceName(documents.getDocuments());
       // A resource name of exactly four segments carries no local path, so it maps to the empty
       // path. Longer names have their local part extracted.
@@ -379,7 +379,7 @@ public class MultiAdapter
       int fromCount = structuredQuery.getFromCount();
       String collectionGroup;
       if (fromCount > 0) {
-        pw.W(fromCount == 1, "StructuredQuery.from with more than one collection is not supported.");
+        Assert.hardAssert(fromCount == 1, "StructuredQuery.from with more than one collection is not supported.");
         CollectionSelector selector = structuredQuery.getFrom();
         boolean allDescendants = selector.getAllDescendants();
         collectionGroup = selector.getCollectionId();
@@ -429,7 +429,7 @@ public class MultiAdapter
           // fails.
           if (directionOrdinal != 1) {
             if (directionOrdinal != 2) {
-              pw.A("Unrecognized direction %d", order.getDirection());
+              Assert.fail("Unrecognized direction %d", order.getDirection());
               throw null;
             }
             direction = 2;
@@ -493,7 +493,7 @@ public class MultiAdapter
       MaybeDocument.setDocument((MaybeDocument) builder.c, documentProto);
     } else {
       if (!IntEnums.same(mutableDocument.documentType, 4)) {
-        pw.A("Cannot encode invalid document %s", mutableDocument);
+        Assert.fail("Cannot encode invalid document %s", mutableDocument);
         throw null;
       }
       D_2 unknownBuilder = UnknownDocument.newBuilder();
@@ -521,7 +521,7 @@ public class MultiAdapter
   public final TargetRecord encodeTargetData(TargetData targetData) {
     RemoteSerializer serializer = (RemoteSerializer) delegate;
     QueryPurpose listen = QueryPurpose.LISTEN;
-    pw.W(listen.equals(targetData.purpose), "Only queries with purpose %s may be stored, got %s", listen, targetData.purpose);
+    Assert.hardAssert(listen.equals(targetData.purpose), "Only queries with purpose %s may be stored, got %s", listen, targetData.purpose);
     D_2 builder = TargetRecord.newBuilder();
     builder.d();
     TargetRecord.setTargetId((TargetRecord) builder.c, targetData.targetId);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import com.google.android.gms.internal.ads.pw;
+import com.google.android.material.resources.MaterialAttributes;
 
 import n.k0_2;
 
@@ -36,7 +36,7 @@ public final class LineHeightTextView extends k0_2 {
 	@Override
 	public final void setTextAppearance(Context context, int i) {
 		super.setTextAppearance(context, i);
-		if (pw.t0(context, app.lexicon.R.attr.lineHeightEnabled, true)) {
+		if (MaterialAttributes.resolveBoolean(context, app.lexicon.R.attr.lineHeightEnabled, true)) {
 			TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, H2.a_2.s);
 			int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
 			obtainStyledAttributes.recycle();

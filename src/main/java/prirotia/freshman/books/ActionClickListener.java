@@ -10,7 +10,6 @@ import android.view.View;
 
 import c0.Q_2;
 
-import com.google.android.gms.internal.ads.pw;
 
 import app.notes.ui.MixedAdapter;
 import app.notes.ui.NoteItem;
@@ -72,7 +71,7 @@ implements View.OnClickListener {
                     }
                 }
                 if (isDownloaded) {
-                    pw.k0(adapter.context, "File has already been downloaded!");
+                    AppUtils.showToast(adapter.context, "File has already been downloaded!");
                 } else {
                     Dialog_Ad_Request request = new Dialog_Ad_Request();
                     request.exam = exam;

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.Du;
-import com.google.android.gms.internal.ads.pw;
 
 import java.util.Objects;
 
@@ -124,7 +123,7 @@ implements View.OnClickListener {
                int defaultVal = Bottom_menu.defaultValue;
                String message = "Developer: " + "Alex Example";
                 Context ctx = menu.k();
-                pw.k0(ctx, message);
+                AppUtils.showToast(ctx, message);
                 break;
             }
             default: {

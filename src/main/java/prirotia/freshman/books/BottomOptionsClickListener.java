@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.ads.pw;
 
 import prirotia.freshman.books.NotePackage.NotesActivity;
 
@@ -151,7 +150,7 @@ public final class BottomOptionsClickListener
             }
             default:
                 int n6 = Bottom_options.defaultValue;
-                pw.l0(options.L(), "https://youtu.be/Ms_N2Cf0ZHw?si=xYnblqKXklqzk6G5");
+                AppUtils.openLink(options.L(), "https://youtu.be/Ms_N2Cf0ZHw?si=xYnblqKXklqzk6G5");
                 break;
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
+import com.google.firebase.firestore.util.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -55,7 +55,7 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
         L3.q_2 ref = FirebaseFirestore.b().a();
 
         // A null documentPath fails here with this message before any path is built.
-        pw.k(this.documentPath, "Provided document path must not be null.");
+        Preconditions.checkNotNull(this.documentPath, "Provided document path must not be null.");
 
         Q3.o_2 documentPath = ref.a.e;
 

@@ -10,7 +10,6 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -32,7 +31,7 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
         universities.host = j();
         FirebaseFirestore.b().a().a().b(G2.j_2.a, task -> {
             if (!task.g()) {
-                pw.k0(k(), "Error getting documents: " + task.d());
+                AppUtils.showToast(k(), "Error getting documents: " + task.d());
                 return;
             }
             for (L3.r_2 doc : (L3.t_2) task.e()) {

@@ -1,6 +1,5 @@
 package prirotia.freshman.books;
 
-import com.google.android.gms.internal.ads.pw;
 
 import java.util.Iterator;
 
@@ -39,7 +38,7 @@ G2.e_2 {
             // The adapter is attached and the bar hidden only on success; 8 is View.GONE.
             sheetExam.loadingBar.setVisibility(8);
         } else {
-            pw.k0(sheetExam.k(), "Error getting documents: " + task.d());
+            AppUtils.showToast(sheetExam.k(), "Error getting documents: " + task.d());
         }
     }
 

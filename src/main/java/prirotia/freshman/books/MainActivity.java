@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.pw;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 
 import prirotia.freshman.books.NotePackage.Fragment_subjects;
@@ -178,7 +178,7 @@ public class MainActivity extends h.n_2 {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", m3.j_2.b(logger.b, "onError(%d)", errorArgs));
             }
-            updateInfoTask = pw.C(new o2.j_2(-9));
+            updateInfoTask = Tasks.forException(new o2.j_2(-9));
         } else {
             // Otherwise the request is posted to run later, and its result arrives through the
             // task.

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.pw;
 
 import prirotia.freshman.books.NotePackage.NotesActivity;
 
@@ -56,7 +55,7 @@ implements View.OnClickListener {
                 // Text of one character or less after trimming, empty included, is refused and
                 // nothing is sent.
                 if (emailText.length() <= 1) {
-                    pw.k0(activity, "Write something meaningful!");
+                    AppUtils.showToast(activity, "Write something meaningful!");
                 } else {
                     try {
                         Intent emailIntent = new Intent("android.intent.action.SEND");
@@ -137,7 +136,7 @@ implements View.OnClickListener {
                 activity.notes.remove(note2);
                 activity.adapter.items.remove(note2);
                 activity.adapter.a.b();
-                pw.k0(activity, "Note Deleted!");
+                AppUtils.showToast(activity, "Note Deleted!");
                 window.dismiss();
                 return;
             }

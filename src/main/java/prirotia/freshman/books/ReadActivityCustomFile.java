@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.Du;
-import com.google.android.gms.internal.ads.pw;
 
 import java.io.File;
 
@@ -129,7 +128,7 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
 
         } catch (Exception e) {
             Context context = this.getApplicationContext();
-            pw.k0(context, "" + e);
+            AppUtils.showToast(context, "" + e);
         }
     }
 
@@ -250,7 +249,7 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
         } catch (Exception e) {
             Context context = this.getApplicationContext();
             String message = "" + e;
-            pw.k0(context, message);
+            AppUtils.showToast(context, message);
         }
 
     }

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,13 +170,13 @@ public class HomeTest {
         MainActivity home = home();
         tab(home, 2);
         ActivityAppList apps = category(home, 1, "entrance_exam");
-        assertEquals(pw.O().size(), apps.recyclerView.getChildCount());
+        assertEquals(AppUtils.entranceExamApps().size(), apps.recyclerView.getChildCount());
         click(apps.recyclerView.getChildAt(1), R.id.installButton);
         Intent store = started();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals(STORE + pw.O().get(1).packageName, store.getDataString());
+        assertEquals(STORE + AppUtils.entranceExamApps().get(1).packageName, store.getDataString());
         ActivityAppList all = category(home, 6, "");
-        int total = 1 + pw.Q().size() + pw.O().size() + pw.G().size() + pw.T().size() + pw.H().size();
+        int total = 1 + AppUtils.highSchoolApps().size() + AppUtils.entranceExamApps().size() + AppUtils.addisAbabaApps().size() + AppUtils.oromiaRegionApps().size() + AppUtils.amharaRegionApps().size();
         assertEquals(total, all.recyclerView.getChildCount());
         TextView first = all.recyclerView.getChildAt(0).findViewById(R.id.appTitle);
         assertEquals("Freshman Modules", first.getText().toString());

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
+import prirotia.freshman.books.AppUtils;
 
 import prirotia.freshman.books.AppItem;
 import prirotia.freshman.books.R;
@@ -36,7 +36,7 @@ public class ActivityAppList extends BaseActivity {
         ArrayList<AppItem> appList = null;
         switch (id) {
             case "entrance_exam":
-                appList = pw.O();
+                appList = AppUtils.entranceExamApps();
                 break;
             case "freshman":
                 appList = new ArrayList<>();
@@ -46,17 +46,17 @@ public class ActivityAppList extends BaseActivity {
                 appList.addAll(freshman);
                 break;
             case "addis_ababa":
-                appList = pw.G();
+                appList = AppUtils.addisAbabaApps();
                 break;
 
             case "high_school":
-                appList = pw.Q();
+                appList = AppUtils.highSchoolApps();
                 break;
             case "oromia_region":
-                appList = pw.T();
+                appList = AppUtils.oromiaRegionApps();
                 break;
             case "amhara_region":
-                appList = pw.H();
+                appList = AppUtils.amharaRegionApps();
                 break;
             // The combined list always starts with the freshman item, followed by the five groups
             // in this order. Entries that appear in more than one group are not removed.
@@ -66,11 +66,11 @@ public class ActivityAppList extends BaseActivity {
                         new AppItem("Freshman Modules", "All freshman modules", R.drawable.freshman_11_10, "prirotia.freshman.modules")
                 ));
                 appList.addAll(freshmanmissed);
-                appList.addAll(pw.Q());
-                appList.addAll(pw.O());
-                appList.addAll(pw.G());
-                appList.addAll(pw.T());
-                appList.addAll(pw.H());
+                appList.addAll(AppUtils.highSchoolApps());
+                appList.addAll(AppUtils.entranceExamApps());
+                appList.addAll(AppUtils.addisAbabaApps());
+                appList.addAll(AppUtils.oromiaRegionApps());
+                appList.addAll(AppUtils.amharaRegionApps());
                 break;
 
 

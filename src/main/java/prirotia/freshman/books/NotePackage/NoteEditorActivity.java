@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
+import prirotia.freshman.books.AppUtils;
 
 import prirotia.freshman.books.PdfLoaderTask;
 import prirotia.freshman.books.R;
@@ -97,12 +97,12 @@ public class NoteEditorActivity extends BaseActivity implements ColorPickerHost 
             } else {
 
                 editorActivity.database.notesDao().insert(editorActivity.note);
-                pw.k0(editorActivity.getApplicationContext(),"Note Added successfully!");
+                AppUtils.showToast(editorActivity.getApplicationContext(),"Note Added successfully!");
                 // Goes through exitEditor because onBackPressed is ignored until canExit is true.
                 editorActivity.exitEditor();
             }
 
-        }else pw.k0(editorActivity.getApplicationContext(),"Title or notes can't be empty!");
+        }else AppUtils.showToast(editorActivity.getApplicationContext(),"Title or notes can't be empty!");
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class k_2 implements View.OnClickListener {
         switch (this.mode) {
             case 4:
                 // The video card opens the channel.
-                com.google.android.gms.internal.ads.pw.l0(((MixedContentAdapter) this.target).context,
+                prirotia.freshman.books.AppUtils.openLink(((MixedContentAdapter) this.target).context,
                         "https://www.youtube.com/@ExampleChannel");
                 break;
             case 5:
@@ -30,7 +30,7 @@ public final class k_2 implements View.OnClickListener {
                 break;
             case 9:
                 // The subjects tab's video row opens the help video.
-                com.google.android.gms.internal.ads.pw.l0(((app.notes.ui.MixedAdapter) this.target).context,
+                prirotia.freshman.books.AppUtils.openLink(((app.notes.ui.MixedAdapter) this.target).context,
                         "https://youtu.be/Ms_N2Cf0ZHw?si=xYnblqKXklqzk6G5");
                 break;
             case 6:
