@@ -61,7 +61,7 @@ public final class MixedAdapter extends G_2 {
 				lottieAnimationView.o.c_3.setRepeatCount(-1);
 				lottieViewHolder.actionView.setOnClickListener(new ActionClickListener(this, 3, labelItem));
 			} else if (c(i) == 0) {
-				((TextViewHolder) viewHolder).titleView.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 9));
+				((TextViewHolder) viewHolder).titleView.setOnClickListener(new prirotia.freshman.books.ButtonClickListener(this, 9));
 			}
 		} catch (Exception e) {
 		}

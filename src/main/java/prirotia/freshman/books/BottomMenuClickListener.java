@@ -165,7 +165,7 @@ implements View.OnClickListener {
                     
                     // Submit hands the menu, context and code field to NotesClickHandler action 0.
                     submitBtn.setOnClickListener(new NotesClickHandler(menu, 0, ctx, codeInput));
-                    cancelBtn.setOnClickListener(new com.google.android.material.datepicker.k_2(dialog, 5));
+                    cancelBtn.setOnClickListener(new ButtonClickListener(dialog, 5));
                 }
                 catch (Exception ignore) {}
                 break;

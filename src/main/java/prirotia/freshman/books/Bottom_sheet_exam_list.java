@@ -45,7 +45,7 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
         k();
         recycler.setLayoutManager(new LinearLayoutManager(1));
 
-        this.closeButton.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 6));
+        this.closeButton.setOnClickListener(new ButtonClickListener(this, 6));
 
         // Cleared before the fetch so entries from an earlier view are not shown twice.
         this.examItems.clear();

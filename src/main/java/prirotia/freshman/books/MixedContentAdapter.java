@@ -100,7 +100,7 @@ public final class MixedContentAdapter extends r0.G_2 {
             drawable.c_3.setRepeatCount(-1);
              
             bookHolder.textView.setOnClickListener(
-                    new com.google.android.material.datepicker.k_2(this, 4));
+                    new ButtonClickListener(this, 4));
         } else {
             // Every bind of an ad row builds a new request and loads it into that row's own view.
             S1.f_2 adBuilder = new S1.f_2();

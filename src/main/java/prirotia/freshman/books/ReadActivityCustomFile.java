@@ -223,7 +223,7 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
         searchController.setSearchEnabled(false);
         searchController.searchInput.setEnabled(true);
         searchController.searchInput.addTextChangedListener(new SearchTextWatcher(searchController));
-        searchController.searchButton.setOnClickListener(new com.google.android.material.datepicker.k_2(searchController, 10));
+        searchController.searchButton.setOnClickListener(new ButtonClickListener(searchController, 10));
     }
 
     @Override

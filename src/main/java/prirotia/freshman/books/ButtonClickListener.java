@@ -1,18 +1,16 @@
-package com.google.android.material.datepicker;
+package prirotia.freshman.books;
 
 import android.app.Dialog;
 import android.view.View;
 
-import prirotia.freshman.books.MixedContentAdapter;
-
 /**
- * App click listeners merged under one generated name; mode picks the target's type and action.
+ * App button clicks in one class; mode picks the target's type and action.
  */
-public final class k_2 implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final Object target;
     public final int mode;
 
-    public k_2(Object target, int mode) {
+    public ButtonClickListener(Object target, int mode) {
         this.target = target;
         this.mode = mode;
     }
@@ -22,7 +20,7 @@ public final class k_2 implements View.OnClickListener {
         switch (this.mode) {
             case 4:
                 // The video card opens the channel.
-                prirotia.freshman.books.AppUtils.openLink(((MixedContentAdapter) this.target).context,
+                AppUtils.openLink(((MixedContentAdapter) this.target).context,
                         "https://www.youtube.com/@ExampleChannel");
                 break;
             case 5:
@@ -30,7 +28,7 @@ public final class k_2 implements View.OnClickListener {
                 break;
             case 9:
                 // The subjects tab's video row opens the help video.
-                prirotia.freshman.books.AppUtils.openLink(((app.notes.ui.MixedAdapter) this.target).context,
+                AppUtils.openLink(((app.notes.ui.MixedAdapter) this.target).context,
                         "https://youtu.be/Ms_N2Cf0ZHw?si=xYnblqKXklqzk6G5");
                 break;
             case 6:
@@ -38,7 +36,7 @@ public final class k_2 implements View.OnClickListener {
                 break;
             case 10:
                 // The reader's search button: searches the open book on a worker thread.
-                prirotia.freshman.books.PdfSearchTask.start((prirotia.freshman.books.PdfSearchController) this.target);
+                PdfSearchTask.start((PdfSearchController) this.target);
                 break;
             default:
                 break;
