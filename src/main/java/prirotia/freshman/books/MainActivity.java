@@ -29,7 +29,7 @@ public class MainActivity extends h.n_2 {
     public ImageButton rightButton;
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
-    public static E3.i_2 promoManager;
+    public static InterstitialHolder interstitialHolder;
     public static Promotion promotion;
     public static Dialog_promotion promotionDialog;
     public TabLayout tabLayout;
@@ -124,7 +124,7 @@ public class MainActivity extends h.n_2 {
 
                 new g3.i_2(
                         tabLayout, viewPager,
-                        new S.d_2(tabTitles, 11)
+                        new TabTitleStrategy(tabTitles, 11)
                 ).a();
             } catch (Exception ignored) {
             }
@@ -203,6 +203,6 @@ public class MainActivity extends h.n_2 {
         super.onResume();
         // A new manager is built on every resume and published statically. Readers such as the
         // reader screen see the latest one.
-        promoManager = new E3.i_2(this.getApplicationContext(), this);
+        interstitialHolder = new InterstitialHolder(this.getApplicationContext(), this);
     }
 }

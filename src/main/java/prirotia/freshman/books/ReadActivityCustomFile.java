@@ -122,7 +122,7 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
             config.s = nightModRef != null && nightModRef.getBoolean(nightModeKey, false);
 
             config.d = new ResponseCallback(this, 4);
-            config.e = new L3.x_2(this, name, 14);
+            config.e = new ReaderPageChangeListener(this, name, 14);
             // Nothing loads until this call, so every setting must be assigned before it.
             config.a();
 
@@ -189,13 +189,13 @@ public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
             } catch (RuntimeException e) {
             }
         }
-        // If MainActivity has not set promoManager, the null access is caught and no promotion is
+        // If MainActivity has not set interstitialHolder, the null access is caught and no interstitial is
         // shown.
         try {
-            E3.i_2 promoManager = MainActivity.promoManager;
-            Object value = promoManager.a;
+            InterstitialHolder interstitialHolder = MainActivity.interstitialHolder;
+            Object value = interstitialHolder.interstitialAd;
             if (value != null) {
-                ((d2.a_2) value).b((Activity) promoManager.d);
+                ((d2.a_2) value).b((Activity) interstitialHolder.activity);
             }
         } catch (Exception e) {
         }

@@ -84,10 +84,10 @@ public class ReaderTest {
     @Test
     public void opensBookTurnsPagesAndResumesWhereLeft() {
         Activity home = Robolectric.buildActivity(Activity.class).get();
-        MainActivity.promoManager = new E3.i_2(home, home);
+        MainActivity.interstitialHolder = new InterstitialHolder(home, home);
         ReadActivityCustomFile reader = physics();
-        assertSame(home, ((d2.a_2) MainActivity.promoManager.a).shownOn);
-        MainActivity.promoManager = null;
+        assertSame(home, ((d2.a_2) MainActivity.interstitialHolder.interstitialAd).shownOn);
+        MainActivity.interstitialHolder = null;
 
         assertEquals("Physics", text(reader.titleView));
         assertEquals("1 / 3", text(reader.pageLabel));

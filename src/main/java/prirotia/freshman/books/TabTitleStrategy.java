@@ -1,15 +1,15 @@
-package S;
+package prirotia.freshman.books;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * App lambdas merged under one generated name; mode 11 titles the home tabs.
+ * Titles the home tabs from the given titles (mode 11).
  */
-public final class d_2 implements g3.h_2 {
+public final class TabTitleStrategy implements g3.h_2 {
     public final Object target;
     public final int mode;
 
-    public d_2(Object target, int mode) {
+    public TabTitleStrategy(Object target, int mode) {
         this.target = target;
         this.mode = mode;
     }

@@ -1,0 +1,18 @@
+package prirotia.freshman.books;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * The app's interstitial holder: interstitialAd is the loaded ad (null until loaded), activity the
+ * activity it is shown over. The ad stand-in loads at once.
+ */
+public final class InterstitialHolder {
+    public Object interstitialAd;
+    public final Object activity;
+
+    public InterstitialHolder(Context context, Activity activity) {
+        this.activity = activity;
+        this.interstitialAd = new d2.a_2();
+    }
+}
