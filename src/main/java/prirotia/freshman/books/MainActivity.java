@@ -143,10 +143,10 @@ public class MainActivity extends h.n_2 {
         Context context = this.getApplicationContext();
         // The listener reads this holder later, so the context, activity, update manager and task
         // must all be set on it before it is registered.
-        n.D_2 baseb = new n.D_2();
-        baseb.a = 7;
-        baseb.c_3 = context;
-        baseb.d = this;
+        UpdateCheck updateCheck = new UpdateCheck();
+        updateCheck.mode = 7;
+        updateCheck.context = context;
+        updateCheck.activity = this;
 
         M1_2 updateComponent;
         // The component is built once per process under the class lock and reused afterwards.
@@ -163,7 +163,7 @@ public class MainActivity extends h.n_2 {
         }
 
         l3.d_2 appUpdateManager = (l3.d_2) ((m3.c_2) updateComponent.j).a();
-        baseb.f = appUpdateManager;
+        updateCheck.updateManager = appUpdateManager;
         String packageName = appUpdateManager.b.getPackageName();
 
         m3.j_2 logger = l3.g_2.e;
@@ -190,10 +190,10 @@ public class MainActivity extends h.n_2 {
             updateInfoTask = task.a;
         }
 
-        baseb.g_3 = updateInfoTask;
+        updateCheck.updateInfoTask = updateInfoTask;
 
-        // Registered only after g_3 holds the task, so the listener can reach it through baseb.
-        ResponseCallback updateListener = new ResponseCallback(baseb, 2);
+        // Registered only after updateInfoTask holds the task, so the listener can reach it through updateCheck.
+        ResponseCallback updateListener = new ResponseCallback(updateCheck, 2);
         updateInfoTask.c(G2.j_2.a, updateListener);
         this.connectDatabase();
     }

@@ -4,7 +4,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
  * One callback object for several sources; mode picks the target and the branch.
- * 2: the update info arrived (n.D_2); an available update shows the update UI.
+ * 2: the update info arrived (UpdateCheck); an available update shows the update UI.
  * 3: the promotion record arrived (MainActivity); shown when its show is true.
  * 4: the reader's document finished loading.
  */
@@ -32,7 +32,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, G2.f_2, u
             if (info.updateAvailability != 2) {
                 return;
             }
-            c0.Q_2 manager = ((h.n_2) ((n.D_2) this.target).d).F.u();
+            c0.Q_2 manager = ((h.n_2) ((UpdateCheck) this.target).activity).F.u();
             // A high-priority update asks for it in a dialog; any other one just tells of it.
             if (info.updatePriority >= 4) {
                 new Dialog_warnning().W(manager, "");

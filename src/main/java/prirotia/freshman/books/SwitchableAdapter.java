@@ -76,7 +76,7 @@ public final class SwitchableAdapter extends r0.G_2 {
                 String label = ((NumberedItem)this.items.get(position)).label;
                 itemHolder.titleView.setText(label);
                 NumberedItem item = (NumberedItem)this.items.get(position);
-                n.c_2 actionListener = new n.c_2(this, 2, item);
+                RowClickListener actionListener = new RowClickListener(this, 2, item);
                 itemHolder.container.setOnClickListener(actionListener);
             }
         }

@@ -46,7 +46,7 @@ public final class UniversityAdapter extends r0.G_2 {
                 uniHolder.nameView.setText(uni.getId());
                 uniHolder.descView.setText(uni.getDesc());
                 
-                n.c_2 moreListener = new n.c_2(this, 3, uni);
+                RowClickListener moreListener = new RowClickListener(this, 3, uni);
                 uniHolder.moreView.setOnClickListener(moreListener);
 
                 com.bumptech.glide.p_2 loader = com.bumptech.glide.b_2.d(this.context);
