@@ -12,9 +12,6 @@ import fragments.DialogBase;
 
 import java.util.ArrayList;
 
-import h4.b_2;
-import h4.d_2;
-
 /**
  * More tab: app categories; a tap opens the app list for the category's id ("" lists them all).
  */
@@ -27,17 +24,17 @@ public class Fragment_moreApps extends DialogBase {
 
     @Override
     public final void H(View view) {
-        ArrayList<d_2> categories = new ArrayList<>();
-        categories.add(new d_2("Freshman", "freshman"));
-        categories.add(new d_2("Entrance Exam", "entrance_exam"));
-        categories.add(new d_2("High School", "high_school"));
-        categories.add(new d_2("Addis Ababa", "addis_ababa"));
-        categories.add(new d_2("Oromia Region", "oromia_region"));
-        categories.add(new d_2("Amhara Region", "amhara_region"));
-        categories.add(new d_2("All Apps", ""));
+        ArrayList<CategoryItem> categories = new ArrayList<>();
+        categories.add(new CategoryItem("Freshman", "freshman"));
+        categories.add(new CategoryItem("Entrance Exam", "entrance_exam"));
+        categories.add(new CategoryItem("High School", "high_school"));
+        categories.add(new CategoryItem("Addis Ababa", "addis_ababa"));
+        categories.add(new CategoryItem("Oromia Region", "oromia_region"));
+        categories.add(new CategoryItem("Amhara Region", "amhara_region"));
+        categories.add(new CategoryItem("All Apps", ""));
 
         RecyclerView list = view.findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        list.setAdapter(new b_2(k(), categories));
+        list.setAdapter(new CategoryAdapter(k(), categories));
     }
 }

@@ -36,22 +36,22 @@ public final class ItemClickListener implements View.OnClickListener {
 
         if (type != 0) {
             try {
-                Context ctx = ((h4.b_2)owner).d;
+                Context ctx = ((CategoryAdapter)owner).context;
                 Intent intent = new Intent(ctx, ActivityAppList.class);
-                String appId = ((h4.d_2)data).d;
+                String appId = ((CategoryItem)data).id;
                 intent.putExtra("id", appId);
 
-                Context ctx2 = ((h4.b_2)owner).d;
+                Context ctx2 = ((CategoryAdapter)owner).context;
                 ctx2.startActivity(intent);
 
             } catch (Exception e) {
                 // The failure text is both toasted and written into the holder's text view.
-                Context ctx3 = ((h4.b_2)owner).d;
+                Context ctx3 = ((CategoryAdapter)owner).context;
                 int duration = 1;
                 String msg = "" + e;
                 Toast.makeText(ctx3, msg, duration).show();
 
-                ((h4.c_2)item).w.setText("" + e);
+                ((CategoryViewHolder)item).categoryName.setText("" + e);
 
             }
 
