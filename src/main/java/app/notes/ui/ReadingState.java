@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 /**
- * The reader screen as the options sheet holds it (ReadActivityCustomFile, through i4.v_2).
+ * The reader screen as the options sheet holds it (ReadActivityCustomFile).
  */
 public interface ReadingState {
 }

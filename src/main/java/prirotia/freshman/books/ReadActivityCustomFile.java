@@ -22,7 +22,7 @@ import java.io.File;
  * Reader screen. The caller passes the pdf name, the book id, the title, and whether the file sits
  * in the app's download storage.
  */
-public class ReadActivityCustomFile extends h.n_2 implements i4.v_2 {
+public class ReadActivityCustomFile extends h.n_2 implements app.notes.ui.ReadingState {
     public ImageButton backButton;
     public LinearLayout bottomBar;
     public boolean isFile;
