@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class InterstitialHolder {
     public Object interstitialAd;
-    public final Object activity;
+    public final Activity activity;
 
     public InterstitialHolder(Context context, Activity activity) {
         this.activity = activity;

@@ -29,16 +29,13 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        int type = this.mode;
-        Object item = this.holder;
-        Object data = this.item;
         r0.G_2 owner = this.owner;
 
-        if (type != 0) {
+        if (this.mode != 0) {
             try {
                 Context ctx = ((CategoryAdapter)owner).context;
                 Intent intent = new Intent(ctx, ActivityAppList.class);
-                String appId = ((CategoryItem)data).id;
+                String appId = ((CategoryItem)this.item).id;
                 intent.putExtra("id", appId);
 
                 Context ctx2 = ((CategoryAdapter)owner).context;
@@ -51,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String msg = "" + e;
                 Toast.makeText(ctx3, msg, duration).show();
 
-                ((CategoryViewHolder)item).categoryName.setText("" + e);
+                ((CategoryViewHolder)this.holder).categoryName.setText("" + e);
 
             }
 
@@ -60,9 +57,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // An empty id with isFile false makes the reader load the book by name instead of
                 // from the download folder.
                 Intent intent = new Intent(((MixedContentAdapter)owner).context, ReadActivityCustomFile.class);
-                intent.putExtra("pdf", (String) data);
+                intent.putExtra("pdf", (String) this.item);
                 intent.putExtra("id", "");
-                intent.putExtra("bookName", (String) item);
+                intent.putExtra("bookName", (String) this.holder);
 
                 intent.putExtra("isFile", false);
                 Context ctx = ((MixedContentAdapter)owner).context;

@@ -55,8 +55,7 @@ public final class MixedContentAdapter extends r0.G_2 {
             cardHolder.cardView.setMinimumHeight(height);
             animation.setLayoutParams(params);
             
-            MixedContentAdapter adapter = this;
-            LabelItem item = (LabelItem) adapter.items.get(position);
+            LabelItem item = (LabelItem) this.items.get(position);
             String label = item.type;
             cardHolder.nameView.setText(label);
             
@@ -65,13 +64,13 @@ public final class MixedContentAdapter extends r0.G_2 {
             cardHolder.countView.setText(String.valueOf(position));
             
             cardHolder.detailView.setOnClickListener(
-                    new ItemClickListener(adapter, ((LabelItem) adapter.items.get(position)).text, ((LabelItem) adapter.items.get(position)).type,0));
+                    new ItemClickListener(this, item.text, item.type,0));
             // Any exception in the visibility or animation setup is swallowed, which can leave the
             // card partly configured.
             try {
                 // Blank or whitespace-only text hides the detail button but keeps its space. Its
                 // click listener is still attached.
-                if (((LabelItem) adapter.items.get(position)).text.trim().isEmpty()) {
+                if (item.text.trim().isEmpty()) {
                     cardHolder.detailView.setVisibility(View.INVISIBLE);
                 } else {
                     cardHolder.detailView.setVisibility(View.VISIBLE);

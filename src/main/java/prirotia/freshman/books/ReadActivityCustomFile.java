@@ -1,6 +1,5 @@
 package prirotia.freshman.books;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -195,7 +194,7 @@ public class ReadActivityCustomFile extends h.n_2 implements app.notes.ui.Readin
             InterstitialHolder interstitialHolder = MainActivity.interstitialHolder;
             Object value = interstitialHolder.interstitialAd;
             if (value != null) {
-                ((d2.a_2) value).b((Activity) interstitialHolder.activity);
+                ((d2.a_2) value).b(interstitialHolder.activity);
             }
         } catch (Exception e) {
         }

@@ -7,18 +7,17 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
  * pdf name, where loadPdf reads the resume page back.
  */
 public final class ReaderPageChangeListener implements OnPageChangeListener {
-    public final Object activity;
-    public final Object pageKey;
+    public final ReadActivityCustomFile activity;
+    public final String pageKey;
 
-    public ReaderPageChangeListener(Object target, Object extra, int mode) {
-        this.activity = target;
-        this.pageKey = extra;
+    public ReaderPageChangeListener(ReadActivityCustomFile activity, String pageKey, int mode) {
+        this.activity = activity;
+        this.pageKey = pageKey;
     }
 
     @Override
     public final void onPageChanged(int page, int pageCount) {
-        ReadActivityCustomFile activity = (ReadActivityCustomFile) this.activity;
-        activity.pageLabel.setText((page + 1) + " / " + pageCount);
-        ReadActivityCustomFile.prefsEditor.putInt((String) this.pageKey, page).apply();
+        this.activity.pageLabel.setText((page + 1) + " / " + pageCount);
+        ReadActivityCustomFile.prefsEditor.putInt(this.pageKey, page).apply();
     }
 }
