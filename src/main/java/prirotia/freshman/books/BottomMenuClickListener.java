@@ -16,8 +16,6 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
-
 import java.util.Objects;
 
 /**
@@ -125,7 +123,7 @@ implements View.OnClickListener {
                int defaultVal = Bottom_menu.defaultValue;
                String message = "Developer: " + "Alex Example";
                 Context ctx = menu.getContext();
-                pw.k0(ctx, message);
+                AppUtils.showToast(ctx, message);
                 break;
             }
             default: {
@@ -167,7 +165,7 @@ implements View.OnClickListener {
                     
                     // Submit hands the menu, context and code field to NotesClickHandler action 0.
                     submitBtn.setOnClickListener(new NotesClickHandler(menu, 0, ctx, codeInput));
-                    cancelBtn.setOnClickListener(new com.google.android.material.datepicker.k_2(dialog, 5));
+                    cancelBtn.setOnClickListener(new ButtonClickListener(dialog, 5));
                 }
                 catch (Exception ignore) {}
                 break;

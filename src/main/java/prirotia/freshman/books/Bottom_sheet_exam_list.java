@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
+import com.google.firebase.firestore.util.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -52,7 +52,7 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
         getContext();
         recycler.setLayoutManager(new LinearLayoutManager(1));
 
-        this.closeButton.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 6));
+        this.closeButton.setOnClickListener(new ButtonClickListener(this, 6));
 
         // Cleared before the fetch so entries from an earlier view are not shown twice.
         this.examItems.clear();
@@ -62,7 +62,7 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
         Query ref = FirebaseFirestore.getInstance().collection("universities");
 
         // A null documentPath fails here with this message before any path is built.
-        pw.k(this.documentPath, "Provided document path must not be null.");
+        Preconditions.checkNotNull(this.documentPath, "Provided document path must not be null.");
 
         ResourcePath documentPath = ref.query.path;
 

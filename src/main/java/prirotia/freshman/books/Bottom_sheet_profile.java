@@ -10,7 +10,6 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
@@ -35,7 +34,7 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
         universities.host = getParentFragmentManager();
         FirebaseFirestore.getInstance().collection("universities").get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
             if (!task.isSuccessful()) {
-                pw.k0(getContext(), "Error getting documents: " + task.getException());
+                AppUtils.showToast(getContext(), "Error getting documents: " + task.getException());
                 return;
             }
             for (QueryDocumentSnapshot doc : (QuerySnapshot) task.getResult()) {

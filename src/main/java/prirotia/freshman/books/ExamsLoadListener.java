@@ -1,6 +1,5 @@
 package prirotia.freshman.books;
 
-import com.google.android.gms.internal.ads.pw;
 
 import java.util.Iterator;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -44,7 +43,7 @@ OnFailureListener {
             // The adapter is attached and the bar hidden only on success; 8 is View.GONE.
             sheetExam.loadingBar.setVisibility(8);
         } else {
-            pw.k0(sheetExam.getContext(), "Error getting documents: " + task.getException());
+            AppUtils.showToast(sheetExam.getContext(), "Error getting documents: " + task.getException());
         }
     }
 

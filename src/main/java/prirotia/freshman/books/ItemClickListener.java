@@ -31,29 +31,26 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        int type = this.mode;
-        Object item = this.holder;
-        Object data = this.item;
         RecyclerView.Adapter owner = this.owner;
 
-        if (type != 0) {
+        if (this.mode != 0) {
             try {
-                Context ctx = ((h4.b_2)owner).d;
+                Context ctx = ((CategoryAdapter)owner).context;
                 Intent intent = new Intent(ctx, ActivityAppList.class);
-                String appId = ((h4.d_2)data).d;
+                String appId = ((CategoryItem)this.item).id;
                 intent.putExtra("id", appId);
 
-                Context ctx2 = ((h4.b_2)owner).d;
+                Context ctx2 = ((CategoryAdapter)owner).context;
                 ctx2.startActivity(intent);
 
             } catch (Exception e) {
                 // The failure text is both toasted and written into the holder's text view.
-                Context ctx3 = ((h4.b_2)owner).d;
+                Context ctx3 = ((CategoryAdapter)owner).context;
                 int duration = 1;
                 String msg = "" + e;
                 Toast.makeText(ctx3, msg, duration).show();
 
-                ((h4.c_2)item).w.setText("" + e);
+                ((CategoryViewHolder)this.holder).categoryName.setText("" + e);
 
             }
 
@@ -62,9 +59,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // An empty id with isFile false makes the reader load the book by name instead of
                 // from the download folder.
                 Intent intent = new Intent(((MixedContentAdapter)owner).context, ReadActivityCustomFile.class);
-                intent.putExtra("pdf", (String) data);
+                intent.putExtra("pdf", (String) this.item);
                 intent.putExtra("id", "");
-                intent.putExtra("bookName", (String) item);
+                intent.putExtra("bookName", (String) this.holder);
 
                 intent.putExtra("isFile", false);
                 Context ctx = ((MixedContentAdapter)owner).context;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentController;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.pw;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.gms.common.internal.Preconditions;
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     public ImageButton rightButton;
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
-    public static E3.i_2 promoManager;
+    public static InterstitialHolder interstitialHolder;
     public static Promotion promotion;
     public static Dialog_promotion promotionDialog;
     public TabLayout tabLayout;
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
 
                 new TabLayoutMediator(
                         tabLayout, viewPager,
-                        new S.d_2(tabTitles, 11)
+                        new TabTitleStrategy(tabTitles, 11)
                 ).attach();
             } catch (Exception ignored) {
             }
@@ -159,10 +159,10 @@ public class MainActivity extends AppCompatActivity {
         Context context = this.getApplicationContext();
         // The listener reads this holder later, so the context, activity, update manager and task
         // must all be set on it before it is registered.
-        n.D_2 baseb = new n.D_2();
-        baseb.a = 7;
-        baseb.c_3 = context;
-        baseb.d = this;
+        UpdateCheck updateCheck = new UpdateCheck();
+        updateCheck.mode = 7;
+        updateCheck.context = context;
+        updateCheck.activity = this;
 
         M1_2 updateComponent;
         // The component is built once per process under the class lock and reused afterwards.
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         AppUpdateManager appUpdateManager = (AppUpdateManager) ((m3.c_2) updateComponent.j).a();
-        baseb.f = appUpdateManager;
+        updateCheck.updateManager = appUpdateManager;
         String packageName = appUpdateManager.b.getPackageName();
 
         m3.j_2 logger = AppUpdateService.e;
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", m3.j_2.b(logger.b, "onError(%d)", errorArgs));
             }
-            updateInfoTask = pw.C(new InstallException(-9));
+            updateInfoTask = Tasks.forException(new InstallException(-9));
         } else {
             // Otherwise the request is posted to run later, and its result arrives through the
             // task.
@@ -206,10 +206,10 @@ public class MainActivity extends AppCompatActivity {
             updateInfoTask = task.getTask();
         }
 
-        baseb.g_3 = updateInfoTask;
+        updateCheck.updateInfoTask = updateInfoTask;
 
-        // Registered only after g_3 holds the task, so the listener can reach it through baseb.
-        ResponseCallback updateListener = new ResponseCallback(baseb, 2);
+        // Registered only after updateInfoTask holds the task, so the listener can reach it through updateCheck.
+        ResponseCallback updateListener = new ResponseCallback(updateCheck, 2);
         updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
         this.connectDatabase();
     }
@@ -219,6 +219,6 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // A new manager is built on every resume and published statically. Readers such as the
         // reader screen see the latest one.
-        promoManager = new E3.i_2(this.getApplicationContext(), this);
+        interstitialHolder = new InterstitialHolder(this.getApplicationContext(), this);
     }
 }

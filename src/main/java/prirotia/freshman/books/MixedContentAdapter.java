@@ -58,8 +58,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
             cardHolder.cardView.setMinimumHeight(height);
             animation.setLayoutParams(params);
             
-            MixedContentAdapter adapter = this;
-            LabelItem item = (LabelItem) adapter.items.get(position);
+            LabelItem item = (LabelItem) this.items.get(position);
             String label = item.type;
             cardHolder.nameView.setText(label);
             
@@ -68,13 +67,13 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
             cardHolder.countView.setText(String.valueOf(position));
             
             cardHolder.detailView.setOnClickListener(
-                    new ItemClickListener(adapter, ((LabelItem) adapter.items.get(position)).text, ((LabelItem) adapter.items.get(position)).type,0));
+                    new ItemClickListener(this, item.text, item.type,0));
             // Any exception in the visibility or animation setup is swallowed, which can leave the
             // card partly configured.
             try {
                 // Blank or whitespace-only text hides the detail button but keeps its space. Its
                 // click listener is still attached.
-                if (((LabelItem) adapter.items.get(position)).text.trim().isEmpty()) {
+                if (item.text.trim().isEmpty()) {
                     cardHolder.detailView.setVisibility(View.INVISIBLE);
                 } else {
                     cardHolder.detailView.setVisibility(View.VISIBLE);
@@ -103,7 +102,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
             drawable.animator.setRepeatCount(-1);
              
             bookHolder.textView.setOnClickListener(
-                    new com.google.android.material.datepicker.k_2(this, 4));
+                    new ButtonClickListener(this, 4));
         } else {
             // Every bind of an ad row builds a new request and loads it into that row's own view.
             AdRequest.Builder adBuilder = new AdRequest.Builder();

@@ -1,6 +1,5 @@
 package prirotia.freshman.books;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -20,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.source.AssetSource;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.pw;
 
 import java.io.File;
 
@@ -28,7 +26,7 @@ import java.io.File;
  * Reader screen. The caller passes the pdf name, the book id, the title, and whether the file sits
  * in the app's download storage.
  */
-public class ReadActivityCustomFile extends AppCompatActivity implements i4.v_2 {
+public class ReadActivityCustomFile extends AppCompatActivity implements app.notes.ui.ReadingState {
     public ImageButton backButton;
     public LinearLayout bottomBar;
     public boolean isFile;
@@ -128,13 +126,13 @@ public class ReadActivityCustomFile extends AppCompatActivity implements i4.v_2 
             config.nightMode = nightModRef != null && nightModRef.getBoolean(nightModeKey, false);
 
             config.onLoadCompleteListener = new ResponseCallback(this, 4);
-            config.onPageChangeListener = new L3.x_2(this, name, 14);
+            config.onPageChangeListener = new ReaderPageChangeListener(this, name, 14);
             // Nothing loads until this call, so every setting must be assigned before it.
             config.load();
 
         } catch (Exception e) {
             Context context = this.getApplicationContext();
-            pw.k0(context, "" + e);
+            AppUtils.showToast(context, "" + e);
         }
     }
 
@@ -195,13 +193,13 @@ public class ReadActivityCustomFile extends AppCompatActivity implements i4.v_2 
             } catch (RuntimeException e) {
             }
         }
-        // If MainActivity has not set promoManager, the null access is caught and no promotion is
+        // If MainActivity has not set interstitialHolder, the null access is caught and no interstitial is
         // shown.
         try {
-            E3.i_2 promoManager = MainActivity.promoManager;
-            Object value = promoManager.a;
+            InterstitialHolder interstitialHolder = MainActivity.interstitialHolder;
+            Object value = interstitialHolder.interstitialAd;
             if (value != null) {
-                ((InterstitialAd) value).show((Activity) promoManager.d);
+                ((InterstitialAd) value).show(interstitialHolder.activity);
             }
         } catch (Exception e) {
         }
@@ -229,7 +227,7 @@ public class ReadActivityCustomFile extends AppCompatActivity implements i4.v_2 
         searchController.setSearchEnabled(false);
         searchController.searchInput.setEnabled(true);
         searchController.searchInput.addTextChangedListener(new SearchTextWatcher(searchController));
-        searchController.searchButton.setOnClickListener(new com.google.android.material.datepicker.k_2(searchController, 10));
+        searchController.searchButton.setOnClickListener(new ButtonClickListener(searchController, 10));
     }
 
     @Override
@@ -255,7 +253,7 @@ public class ReadActivityCustomFile extends AppCompatActivity implements i4.v_2 
         } catch (Exception e) {
             Context context = this.getApplicationContext();
             String message = "" + e;
-            pw.k0(context, message);
+            AppUtils.showToast(context, message);
         }
 
     }

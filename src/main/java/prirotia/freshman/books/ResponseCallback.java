@@ -12,7 +12,7 @@ import com.google.firebase.database.ValueEventListener;
 
 /**
  * One callback object for several sources; mode picks the target and the branch.
- * 2: the update info arrived (n.D_2); an available update shows the update UI.
+ * 2: the update info arrived (UpdateCheck); an available update shows the update UI.
  * 3: the promotion record arrived (MainActivity); shown when its show is true.
  * 4: the reader's document finished loading.
  */
@@ -40,7 +40,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, OnSuccess
             if (info.updateAvailability != 2) {
                 return;
             }
-            FragmentManager manager = ((AppCompatActivity) ((n.D_2) this.target).d).mFragments.getSupportFragmentManager();
+            FragmentManager manager = ((AppCompatActivity) ((UpdateCheck) this.target).activity).mFragments.getSupportFragmentManager();
             // A high-priority update asks for it in a dialog; any other one just tells of it.
             if (info.updatePriority >= 4) {
                 new Dialog_warnning().show(manager, "");

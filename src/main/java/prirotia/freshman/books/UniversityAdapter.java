@@ -49,7 +49,7 @@ public final class UniversityAdapter extends RecyclerView.Adapter {
                 uniHolder.nameView.setText(uni.getId());
                 uniHolder.descView.setText(uni.getDesc());
                 
-                n.c_2 moreListener = new n.c_2(this, 3, uni);
+                RowClickListener moreListener = new RowClickListener(this, 3, uni);
                 uniHolder.moreView.setOnClickListener(moreListener);
 
                 com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(this.context);

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,10 +85,10 @@ public class ReaderTest {
     @Test
     public void opensBookTurnsPagesAndResumesWhereLeft() {
         Activity home = Robolectric.buildActivity(Activity.class).get();
-        MainActivity.promoManager = new E3.i_2(home, home);
+        MainActivity.interstitialHolder = new InterstitialHolder(home, home);
         ReadActivityCustomFile reader = physics();
-        assertSame(home, ((InterstitialAd) MainActivity.promoManager.a).shownOn);
-        MainActivity.promoManager = null;
+        assertSame(home, MainActivity.interstitialHolder.interstitialAd.shownOn);
+        MainActivity.interstitialHolder = null;
 
         assertEquals("Physics", text(reader.titleView));
         assertEquals("1 / 3", text(reader.pageLabel));

@@ -1,4 +1,4 @@
-package h4;
+package prirotia.freshman.books;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,18 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import prirotia.freshman.books.ItemClickListener;
-import prirotia.freshman.books.R;
-
 /**
  * Category list of the More tab; a row's tap opens the app list for its id.
  */
-public final class b_2 extends RecyclerView.Adapter {
-    public final Context d;
-    public final ArrayList<d_2> items;
+public final class CategoryAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList<CategoryItem> items;
 
-    public b_2(Context context, ArrayList<d_2> items) {
-        this.d = context;
+    public CategoryAdapter(Context context, ArrayList<CategoryItem> items) {
+        this.context = context;
         this.items = items;
     }
 
@@ -31,17 +28,17 @@ public final class b_2 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        c_2 row = (c_2) holder;
-        d_2 item = this.items.get(position);
-        row.w.setText(item.c);
+        CategoryViewHolder row = (CategoryViewHolder) holder;
+        CategoryItem item = this.items.get(position);
+        row.categoryName.setText(item.title);
         row.itemView.setOnClickListener(new ItemClickListener(this, item, row, 1));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(this.d).inflate(R.layout.more_apps_item, parent, false);
-        c_2 holder = new c_2(view);
-        holder.w = view.findViewById(R.id.categoryName);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.more_apps_item, parent, false);
+        CategoryViewHolder holder = new CategoryViewHolder(view);
+        holder.categoryName = view.findViewById(R.id.categoryName);
         return holder;
     }
 }
