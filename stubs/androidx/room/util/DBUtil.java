@@ -1,4 +1,4 @@
-// Stand-in for Room's DBUtil.query (the code called it under a generated name it shared with Glide).
+// Stand-in for Room's DBUtil: query runs a query on the database.
 package androidx.room.util;
 
 import android.database.Cursor;
