@@ -2,7 +2,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.zzw;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.firestore.model.ResourcePath;
 
@@ -15,7 +15,7 @@ public final class CollectionReference extends Query {
     }
 
     public Task get() {
-        zzw task = new zzw();
+        TaskImpl task = new TaskImpl();
         QuerySnapshot documents = new QuerySnapshot();
         try {
             File[] files = new File(firestore.root, query.path.canonicalString()).listFiles();

@@ -1,4 +1,4 @@
-// Stand-in for the GMS Tasks Task (abstract; zzw is its implementation).
+// Stand-in for the GMS Tasks Task (abstract; TaskImpl is its implementation).
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;

@@ -2,7 +2,7 @@
 package com.google.android.gms.tasks;
 
 public final class TaskCompletionSource {
-    private final zzw task = new zzw();
+    private final TaskImpl task = new TaskImpl();
 
     public Task getTask() {
         return task;

@@ -5,7 +5,7 @@ public final class Tasks {
 
     /** A task that has already failed with e. */
     public static Task forException(Exception e) {
-        zzw task = new zzw();
+        TaskImpl task = new TaskImpl();
         task.setException(e);
         return task;
     }

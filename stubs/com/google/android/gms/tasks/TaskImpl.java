@@ -1,10 +1,10 @@
-// Stand-in for the GMS Tasks Task implementation (zzw in the real library): setResult/setException complete it once; each listener runs on its executor once it is complete.
+// Stand-in for the GMS Tasks Task implementation: setResult/setException complete it once; each listener runs on its executor once it is complete.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class zzw extends Task {
+public final class TaskImpl extends Task {
     private boolean done;
     private Object result;
     private Exception error;
@@ -29,7 +29,7 @@ public final class zzw extends Task {
         calls.forEach(Runnable::run);
     }
 
-    private zzw whenDone(Executor executor, Runnable listener) {
+    private TaskImpl whenDone(Executor executor, Runnable listener) {
         Runnable call = () -> executor.execute(listener);
         synchronized (this) {
             if (!done) {
@@ -58,21 +58,21 @@ public final class zzw extends Task {
     }
 
     @Override
-    public zzw addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+    public TaskImpl addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         return whenDone(executor, () -> {
             if (isSuccessful()) listener.onSuccess(result);
         });
     }
 
     @Override
-    public zzw addOnFailureListener(OnFailureListener listener) {
+    public TaskImpl addOnFailureListener(OnFailureListener listener) {
         return whenDone(TaskExecutors.MAIN_THREAD, () -> {
             if (error != null) listener.onFailure(error);
         });
     }
 
     @Override
-    public zzw addOnCompleteListener(Executor executor, OnCompleteListener listener) {
+    public TaskImpl addOnCompleteListener(Executor executor, OnCompleteListener listener) {
         return whenDone(executor, () -> listener.onComplete(this));
     }
 }
