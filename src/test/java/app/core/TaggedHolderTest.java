@@ -131,7 +131,7 @@ public class TaggedHolderTest {
         View sheet = new View(context);
         new FrameLayout(context).addView(sheet, new ViewGroup.MarginLayoutParams(10, 10));
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        behavior.o = behavior.p = behavior.u = true;
+        behavior.paddingBottomSystemWindowInsets = behavior.paddingLeftSystemWindowInsets = behavior.marginTopSystemWindowInsets = true;
         InsetsSnapshot insets = new InsetsSnapshot();
         insets.impl.byType[0] = new EdgeInsets(0, 20, 0, 0);
         insets.impl.byType[1] = new EdgeInsets(24, 0, 0, 48);

@@ -28,7 +28,7 @@ public final class ReadNoteSheetShowListener implements DialogInterface.OnShowLi
 		// If no behavior is found, no callback is registered.
 		if (behavior != null) {
 			M2.f_2 callback = new M2.f_2(this, 2);
-			ArrayList arrayList = behavior.W;
+			ArrayList arrayList = behavior.callbacks;
 			// A new callback is made on each show, so the duplicate check rests on M2.f_2's
 			// equals.
 			if (!arrayList.contains(callback)) {

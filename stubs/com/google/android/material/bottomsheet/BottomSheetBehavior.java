@@ -1,4 +1,4 @@
-// Stands in for Material BottomSheetBehavior: from(view) gives the behaviour kept on the sheet view; W holds its callbacks.
+// Stands in for Material BottomSheetBehavior: from(view) gives the behaviour kept on the sheet view; callbacks holds its callbacks.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class BottomSheetBehavior {
-    public final ArrayList W = new ArrayList();
-    // Insets: w top, v bottom, m gesture bottom; o/p/q pad bottom/left/right, s/t/u margin left/right/top.
-    public int w, v, m;
-    public boolean o, p, q, s, t, u;
+    public final ArrayList callbacks = new ArrayList();
+    // System window insets the sheet keeps, and whether it pads or offsets itself by them.
+    public int insetTop, insetBottom, gestureInsetBottom;
+    public boolean paddingBottomSystemWindowInsets, paddingLeftSystemWindowInsets, paddingRightSystemWindowInsets, marginLeftSystemWindowInsets, marginRightSystemWindowInsets, marginTopSystemWindowInsets;
     public int peekHeight, effectivePeekHeight;
 
     // Recomputes the peek height with the bottom inset or the gesture inset.
-    public void O() {
-        effectivePeekHeight = o ? peekHeight + v : Math.max(peekHeight, m);
+    public void updatePeekHeight() {
+        effectivePeekHeight = paddingBottomSystemWindowInsets ? peekHeight + insetBottom : Math.max(peekHeight, gestureInsetBottom);
     }
 
     public static BottomSheetBehavior from(View view) {
