@@ -27,9 +27,9 @@ public final class ReadNoteSheetShowListener implements DialogInterface.OnShowLi
 		BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(app.lexicon.R.id.design_bottom_sheet));
 		// If no behavior is found, no callback is registered.
 		if (behavior != null) {
-			M2.f_2 callback = new M2.f_2(this, 2);
+			ReadNoteSheetCallback callback = new ReadNoteSheetCallback(this, 2);
 			ArrayList arrayList = behavior.callbacks;
-			// A new callback is made on each show, so the duplicate check rests on M2.f_2's
+			// A new callback is made on each show, so the duplicate check rests on ReadNoteSheetCallback's
 			// equals.
 			if (!arrayList.contains(callback)) {
 				arrayList.add(callback);
