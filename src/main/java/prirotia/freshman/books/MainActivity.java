@@ -33,7 +33,14 @@ import prirotia.freshman.books.NotePackage.Fragment_subjects;
 
 import java.util.ArrayList;
 
-import n.M1_2;
+import com.google.android.play.core.appupdate.internal.AppUpdateComponent;
+import com.google.android.play.core.appupdate.internal.AppUpdateComponentBuilder;
+import com.google.android.play.core.appupdate.internal.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.internal.AppUpdateManagerProvider;
+import com.google.android.play.core.appupdate.internal.AppUpdateModule;
+import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
+import com.google.android.play.core.appupdate.internal.RemoteCall;
+import com.google.android.play.core.appupdate.internal.ServiceConnectionManager;
 
 /**
  * Home screen with three pager tabs. It also opens the shared preferences, registers the header
@@ -164,27 +171,27 @@ public class MainActivity extends AppCompatActivity {
         updateCheck.context = context;
         updateCheck.activity = this;
 
-        M1_2 updateComponent;
+        AppUpdateComponent updateComponent;
         // The component is built once per process under the class lock and reused afterwards.
-        synchronized (l3.b_2.class) {
-            if (l3.b_2.a == null) {
-                W0.f_2 componentBuilder = new W0.f_2();
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
+                AppUpdateComponentBuilder componentBuilder = new AppUpdateComponentBuilder();
                 Context appContext = context.getApplicationContext();
                 // Falls back to the given context when getApplicationContext returns null.
                 Context moduleContext = appContext != null ? appContext : context;
-                componentBuilder.a = new n2.k_2(moduleContext);
-                l3.b_2.a = componentBuilder.K();
+                componentBuilder.appUpdateModule = new AppUpdateModule(moduleContext);
+                AppUpdateComponentHolder.component = componentBuilder.build();
             }
-            updateComponent = l3.b_2.a;
+            updateComponent = AppUpdateComponentHolder.component;
         }
 
-        AppUpdateManager appUpdateManager = (AppUpdateManager) ((m3.c_2) updateComponent.j).a();
+        AppUpdateManager appUpdateManager = (AppUpdateManager) ((AppUpdateManagerProvider) updateComponent.appUpdateManagerProvider).get();
         updateCheck.updateManager = appUpdateManager;
-        String packageName = appUpdateManager.b.getPackageName();
+        String packageName = appUpdateManager.context.getPackageName();
 
-        m3.j_2 logger = AppUpdateService.e;
-        AppUpdateService updateService = appUpdateManager.a;
-        m3.p_2 binderCall = updateService.a;
+        PlayCoreLogger logger = AppUpdateService.LOGGER;
+        AppUpdateService updateService = appUpdateManager.updateService;
+        ServiceConnectionManager binderCall = updateService.connection;
         Task updateInfoTask;
 
         // Without a binder connection, the task fails at once with code -9. The error is logged
@@ -192,17 +199,17 @@ public class MainActivity extends AppCompatActivity {
         if (binderCall == null) {
             Object[] errorArgs = {-9};
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", m3.j_2.b(logger.b, "onError(%d)", errorArgs));
+                Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", errorArgs));
             }
             updateInfoTask = Tasks.forException(new InstallException(-9));
         } else {
             // Otherwise the request is posted to run later, and its result arrives through the
             // task.
-            logger.a("requestUpdateInfo(%s)", packageName);
+            logger.info("requestUpdateInfo(%s)", packageName);
             TaskCompletionSource task = new TaskCompletionSource();
-            m3.m_2 remoteTask = new m3.m_2(updateService, task, packageName, task);
-            m3.m_2 bindTask = new m3.m_2(binderCall, task, task, remoteTask);
-            binderCall.a().post(bindTask);
+            RemoteCall remoteTask = new RemoteCall(updateService, task, packageName, task);
+            RemoteCall bindTask = new RemoteCall(binderCall, task, task, remoteTask);
+            binderCall.getHandler().post(bindTask);
             updateInfoTask = task.getTask();
         }
 

@@ -1,16 +1,19 @@
-// Stand-in for Play Core's app-update service (it logs as AppUpdateService): a (the store connection) is null, so the check fails with -9, unless the system property playcore.availableVersionCode is set; then requestUpdateInfo answers with that version (priority playcore.updatePriority).
+// Stand-in for Play Core's app-update service (it logs as AppUpdateService): connection (to the store) is null, so the check fails with -9, unless the system property playcore.availableVersionCode is set; then requestUpdateInfo answers with that version (priority playcore.updatePriority).
 package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
+import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
+import com.google.android.play.core.appupdate.internal.ServiceConnectionManager;
+
 public final class AppUpdateService {
-    public static final m3.j_2 e = new m3.j_2("AppUpdateService");
-    public final m3.p_2 a;
+    public static final PlayCoreLogger LOGGER = new PlayCoreLogger("AppUpdateService");
+    public final ServiceConnectionManager connection;
     private final Context context;
 
     public AppUpdateService(Context context) {
         this.context = context;
-        this.a = System.getProperty("playcore.availableVersionCode") == null ? null : new m3.p_2();
+        this.connection = System.getProperty("playcore.availableVersionCode") == null ? null : new ServiceConnectionManager();
     }
 
     public AppUpdateInfo requestUpdateInfo(String packageName) throws Exception {
