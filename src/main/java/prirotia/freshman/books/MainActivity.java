@@ -12,15 +12,23 @@ import androidx.fragment.app.FragmentController;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.appupdate.internal.AppUpdateComponent;
+import com.google.android.play.core.appupdate.internal.AppUpdateComponentBuilder;
+import com.google.android.play.core.appupdate.internal.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.internal.AppUpdateManagerProvider;
+import com.google.android.play.core.appupdate.internal.AppUpdateModule;
+import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
+import com.google.android.play.core.appupdate.internal.RemoteCall;
+import com.google.android.play.core.appupdate.internal.ServiceConnectionManager;
 import com.google.android.play.core.install.InstallException;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseException;
@@ -32,15 +40,6 @@ import com.google.firebase.database.core.utilities.Utilities;
 import prirotia.freshman.books.NotePackage.Fragment_subjects;
 
 import java.util.ArrayList;
-
-import com.google.android.play.core.appupdate.internal.AppUpdateComponent;
-import com.google.android.play.core.appupdate.internal.AppUpdateComponentBuilder;
-import com.google.android.play.core.appupdate.internal.AppUpdateComponentHolder;
-import com.google.android.play.core.appupdate.internal.AppUpdateManagerProvider;
-import com.google.android.play.core.appupdate.internal.AppUpdateModule;
-import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
-import com.google.android.play.core.appupdate.internal.RemoteCall;
-import com.google.android.play.core.appupdate.internal.ServiceConnectionManager;
 
 /**
  * Home screen with three pager tabs. It also opens the shared preferences, registers the header
