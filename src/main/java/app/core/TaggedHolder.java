@@ -276,41 +276,37 @@ public final class TaggedHolder implements N3_2, Callback, Observer, Source, Tra
         int start = padding.start;
         int end = padding.end;
         int bottom = padding.bottom;
-        ((BottomSheetBehavior) callback.behavior).insetTop = systemBars.top;
+        callback.behavior.insetTop = systemBars.top;
         boolean rtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) callback.behavior;
-        if (bottomSheetBehavior.paddingBottomSystemWindowInsets) {
-            bottomSheetBehavior.insetBottom = insets.getBottomInset();
-            paddingBottom = ((BottomSheetBehavior) callback.behavior).insetBottom + bottom;
+        BottomSheetBehavior behavior = callback.behavior;
+        if (behavior.paddingBottomSystemWindowInsets) {
+            behavior.insetBottom = insets.getBottomInset();
+            paddingBottom = behavior.insetBottom + bottom;
         }
-        BottomSheetBehavior bottomSheetBehavior2 = (BottomSheetBehavior) callback.behavior;
-        if (bottomSheetBehavior2.paddingLeftSystemWindowInsets) {
+        if (behavior.paddingLeftSystemWindowInsets) {
             // In RTL the end padding sits on the left, so start and end are swapped.
             paddingLeft = (rtl ? end : start) + systemBars.left;
         }
-        if (bottomSheetBehavior2.paddingRightSystemWindowInsets) {
+        if (behavior.paddingRightSystemWindowInsets) {
             paddingRight = (!rtl ? end : start) + systemBars.right;
         }
         // Throws ClassCastException if the view's layout params do not carry margins.
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        BottomSheetBehavior bottomSheetBehavior3 = (BottomSheetBehavior) callback.behavior;
-        boolean hasAutoHiddenElement = bottomSheetBehavior3.marginLeftSystemWindowInsets;
         int leftInset = systemBars.left;
         boolean shouldUpdateLayout = false;
-        if (hasAutoHiddenElement && marginLayoutParams.leftMargin != leftInset) {
+        if (behavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != leftInset) {
             marginLayoutParams.leftMargin = leftInset;
             shouldUpdateLayout = true;
         }
         int rightInset = systemBars.right;
-        if (bottomSheetBehavior3.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != rightInset) {
+        if (behavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != rightInset) {
             marginLayoutParams.rightMargin = rightInset;
             shouldUpdateLayout = true;
         }
-        BottomSheetBehavior bottomSheetBehavior4 = (BottomSheetBehavior) callback.behavior;
-        if (bottomSheetBehavior4.marginTopSystemWindowInsets && marginLayoutParams.topMargin != systemBars.top) {
+        if (behavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != systemBars.top) {
             marginLayoutParams.topMargin = systemBars.top;
             view.setLayoutParams(marginLayoutParams);
         } else if (shouldUpdateLayout) {
@@ -318,11 +314,10 @@ public final class TaggedHolder implements N3_2, Callback, Observer, Source, Tra
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         if (callback.useGestureInsets) {
-            ((BottomSheetBehavior) callback.behavior).gestureInsetBottom = gestureInsets.bottom;
+            behavior.gestureInsetBottom = gestureInsets.bottom;
         }
-        BottomSheetBehavior bottomSheetBehavior5 = (BottomSheetBehavior) callback.behavior;
-        if (bottomSheetBehavior5.paddingBottomSystemWindowInsets || callback.useGestureInsets) {
-            bottomSheetBehavior5.updatePeekHeight();
+        if (behavior.paddingBottomSystemWindowInsets || callback.useGestureInsets) {
+            behavior.updatePeekHeight();
         }
         return insets;
     }
