@@ -134,8 +134,7 @@ implements View.OnClickListener {
                     LayoutInflater inflater = LayoutInflater.from(ctx);
                     View alertLayout = inflater.inflate(R.layout.redeem_code_layout, null);
                     
-                    Object b = dialogBuilder.P;
-                    AlertController.AlertParams builder = (AlertController.AlertParams) b;
+                    AlertController.AlertParams builder = dialogBuilder.P;
                     builder.mView = alertLayout;
                     
                     builder.getClass();

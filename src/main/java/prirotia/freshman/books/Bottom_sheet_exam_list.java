@@ -73,7 +73,7 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
         ArrayList segmentsList = new ArrayList<>(segments);
         segmentsList.addAll(pathString.segments);
 
-        ResourcePath basePath = (ResourcePath) documentPath.createPathWithSegments(segmentsList);
+        ResourcePath basePath = documentPath.createPathWithSegments(segmentsList);
 
         List basePathSegments = basePath.segments;
 
@@ -95,7 +95,7 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
         ArrayList allSegments = new ArrayList<>(fullSegments);
         allSegments.addAll(collectionPath.segments);
 
-        ResourcePath finalPath = (ResourcePath) fullCollectionPath.createPathWithSegments(allSegments);
+        ResourcePath finalPath = fullCollectionPath.createPathWithSegments(allSegments);
 
         CollectionReference finalQuery = new CollectionReference(finalPath, ref.firestore);
 

@@ -27,7 +27,7 @@ OnFailureListener {
         if (task.isSuccessful()) {
             Iterator i = ((QuerySnapshot)task.getResult()).iterator();
             while (i.hasNext()) {
-                QueryDocumentSnapshot doc = (QueryDocumentSnapshot)((Object)i.next());
+                QueryDocumentSnapshot doc = (QueryDocumentSnapshot)i.next();
                 try {
                     ExamsClass item = doc.toObject(ExamsClass.class);
                     // Documents that fail to map or have show false are skipped, so one bad

@@ -11,6 +11,6 @@ implements View.OnClickListener {
     public final void onClick(View v) {
         int n = Dialog_closeApp.DEFAULT_RESULT;
         // Ends the whole process at once with status 0, without finishing activities.
-        System.exit((int)0);
+        System.exit(0);
     }
 }

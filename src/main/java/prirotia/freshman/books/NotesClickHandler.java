@@ -85,17 +85,17 @@ implements View.OnClickListener {
                 NotesActivity activity = (NotesActivity)adapter.listener;
                 activity.getClass();
                 try {
-                    View popupV = LayoutInflater.from((Context)activity).inflate(R.layout.menu_popup, null);
+                    View popupV = LayoutInflater.from(activity).inflate(R.layout.menu_popup, null);
                     // -2 is wrap_content for width and height. true makes the popup focusable.
                     PopupWindow popup = new PopupWindow(popupV, -2, -2, true);
                     popup.setBackgroundDrawable(new ColorDrawable(0));
                     TextView edit = (TextView)popupV.findViewById(R.id.open);
                     TextView delete = (TextView)popupV.findViewById(R.id.delete);
-                    edit.setOnClickListener((View.OnClickListener)new ActionClickListener(activity, 4, note));
+                    edit.setOnClickListener(new ActionClickListener(activity, 4, note));
                     // The delete item gets a mode-2 handler carrying this popup, so that branch
                     // can dismiss it after deleting.
-                    delete.setOnClickListener((View.OnClickListener)new NotesClickHandler(activity, 2, note, popup));
-                    popup.showAsDropDown((View)menuButton);
+                    delete.setOnClickListener(new NotesClickHandler(activity, 2, note, popup));
+                    popup.showAsDropDown(menuButton);
                 }
                 catch (Exception exception) {
                     // empty catch block
@@ -112,10 +112,10 @@ implements View.OnClickListener {
                 NoteTransaction dao = activity.database.notesDao();
 
                 // Delete the note row by its id inside a transaction
-                ((androidx.room.RoomDatabase) dao.database).assertNotMainThread();
-                ((androidx.room.RoomDatabase) dao.database).beginTransaction();
+                dao.database.assertNotMainThread();
+                dao.database.beginTransaction();
                 try {
-                    androidx.room.SharedSQLiteStatement statement = (DeleteNoteStatement) dao.deleteStatement;
+                    androidx.room.SharedSQLiteStatement statement = dao.deleteStatement;
                     androidx.sqlite.db.SupportSQLiteStatement query = statement.acquire();
                     // The statement is handed back in finally even if binding or execution throws.
                     // The outer finally always ends the transaction.
@@ -127,9 +127,9 @@ implements View.OnClickListener {
                     } finally {
                         statement.release(query);
                     }
-                    ((androidx.room.RoomDatabase) dao.database).setTransactionSuccessful();
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    ((androidx.room.RoomDatabase) dao.database).endTransaction();
+                    dao.database.endTransaction();
                 }
 
                 // Remove from local list and from the search's filtered copy, and refresh adapter

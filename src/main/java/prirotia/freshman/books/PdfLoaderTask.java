@@ -40,19 +40,19 @@ public final class PdfLoaderTask implements Runnable {
         // page does in handleDocument, so the caller stops waiting.
         if (fromStorage) {
             // Downloaded books live in the app's external downloads folder
-            File file = new File(((Context) loadParams.context).getApplicationContext()
-                    .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/" + (String) loadParams.fileName);
+            File file = new File(loadParams.context.getApplicationContext()
+                    .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PDFs/" + loadParams.fileName);
             try (FileInputStream stream = new FileInputStream(file)) {
                 // password must be non-null; its bytes use the platform default charset.
-                PdfReader reader = new PdfReader(stream, new ReaderProperties().setPassword(((String) loadParams.password).getBytes()));
+                PdfReader reader = new PdfReader(stream, new ReaderProperties().setPassword(loadParams.password.getBytes()));
                 loadParams.handleDocument(reader, new PdfDocument(reader), mode);
             } catch (IOException e) {
                 loadParams.callback.accept("");
             }
         } else {
             // try-with-resources closes the asset stream once handleDocument returns.
-            try (InputStream stream = ((AssetManager) loadParams.assets).open((String) loadParams.fileName)) {
-                PdfReader reader = new PdfReader(stream, new ReaderProperties().setPassword(((String) loadParams.password).getBytes()));
+            try (InputStream stream = loadParams.assets.open(loadParams.fileName)) {
+                PdfReader reader = new PdfReader(stream, new ReaderProperties().setPassword(loadParams.password.getBytes()));
                 loadParams.handleDocument(reader, new PdfDocument(reader), mode);
             } catch (Exception e) {
                 loadParams.callback.accept("");

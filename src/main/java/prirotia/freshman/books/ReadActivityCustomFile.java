@@ -197,9 +197,9 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
         // shown.
         try {
             InterstitialHolder interstitialHolder = MainActivity.interstitialHolder;
-            Object value = interstitialHolder.interstitialAd;
+            InterstitialAd value = interstitialHolder.interstitialAd;
             if (value != null) {
-                ((InterstitialAd) value).show(interstitialHolder.activity);
+                value.show(interstitialHolder.activity);
             }
         } catch (Exception e) {
         }

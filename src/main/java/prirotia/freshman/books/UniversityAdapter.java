@@ -56,8 +56,7 @@ public final class UniversityAdapter extends RecyclerView.Adapter {
                 String imageUrl = uni.getImage();
                 loader.getClass();
                 com.bumptech.glide.RequestBuilder imageRequest = new com.bumptech.glide.RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(imageUrl);
-                com.bumptech.glide.RequestBuilder moduleRequest = (com.bumptech.glide.RequestBuilder) imageRequest.placeholder(R.mipmap.library_module);
-                moduleRequest.into(uniHolder.imageView);
+                imageRequest.placeholder(R.mipmap.library_module).into(uniHolder.imageView);
             } catch (Exception ignored) {
             }
         } else {

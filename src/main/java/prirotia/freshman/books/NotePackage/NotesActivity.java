@@ -35,7 +35,6 @@ import tasks.SearchWatcher;
 
 import dbutil.CursorColumns;
 
-import androidx.room.RoomDatabase;
 import storage.SqlQuery;
 
 /**
@@ -91,9 +90,9 @@ public class NotesActivity extends AppCompatActivity implements NotesHost,  Note
 
             final String _sql = "SELECT * FROM notes ORDER BY id DESC";
             final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-            ((RoomDatabase) notesDao.database).assertNotMainThread();
+            notesDao.database.assertNotMainThread();
             // The cursor and statement are released in the finally block even when reading fails.
-            Cursor _cursor = DBUtil.query((RoomDatabase) notesDao.database, _statement);
+            Cursor _cursor = DBUtil.query(notesDao.database, _statement);
             try {
                 final int _cursorIndexOfID = CursorColumns.columnIndex(_cursor, "ID");
                 final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
@@ -140,8 +139,8 @@ public class NotesActivity extends AppCompatActivity implements NotesHost,  Note
 
             final String _sql = "SELECT * FROM notes ORDER BY id ASC";
             final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-            ((RoomDatabase) notesDao.database).assertNotMainThread();
-            Cursor _cursor = DBUtil.query((RoomDatabase) notesDao.database, _statement);
+            notesDao.database.assertNotMainThread();
+            Cursor _cursor = DBUtil.query(notesDao.database, _statement);
             try {
                 final int _cursorIndexOfID = CursorColumns.columnIndex(_cursor, "ID");
                 final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
