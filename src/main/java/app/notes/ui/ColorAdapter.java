@@ -42,8 +42,8 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 		// Any exception while binding is swallowed, so the row keeps whatever it showed before.
 		try {
 			colorViewHolder.cardView.setCardBackgroundColor(this.context.getResources().getColor(((Integer) list.get(i)).intValue()));
-			// 0 is VISIBLE and 8 is GONE; only the selected color shows the check icon.
-			colorViewHolder.checkIcon.setVisibility(((Integer) list.get(i)).intValue() == this.selectedColor ? 0 : 8);
+			// Only the selected color shows the check icon.
+			colorViewHolder.checkIcon.setVisibility(((Integer) list.get(i)).intValue() == this.selectedColor ? View.VISIBLE : View.GONE);
 			// The listener captures this bind position to look up the color on click.
 			colorViewHolder.cardView.setOnClickListener(new ColorClickListener(this, i));
 		} catch (Exception e) {

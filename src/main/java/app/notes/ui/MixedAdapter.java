@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,12 +53,12 @@ public final class MixedAdapter extends RecyclerView.Adapter {
 				lottieAnimationView.setLayoutParams(layoutParams);
 				LabelItem labelItem = (LabelItem) this.items.get(i);
 				lottieViewHolder.titleView.setText(labelItem.type);
-				// 4 is INVISIBLE, so the badge is hidden but still takes its space.
-				lottieViewHolder.badgeView.setVisibility(4);
+				// The badge is hidden but still takes its space.
+				lottieViewHolder.badgeView.setVisibility(View.INVISIBLE);
 				lottieAnimationView.setAnimation(app.lexicon.R.raw.m8);
 				lottieAnimationView.playAnimation();
 				// A repeat count of -1 loops the animation without end.
-				lottieAnimationView.lottieDrawable.animator.setRepeatCount(-1);
+				lottieAnimationView.lottieDrawable.animator.setRepeatCount(ValueAnimator.INFINITE);
 				lottieViewHolder.actionView.setOnClickListener(new ActionClickListener(this, 3, labelItem));
 			} else if (getItemViewType(i) == 0) {
 				((TextViewHolder) viewHolder).titleView.setOnClickListener(new prirotia.freshman.books.ButtonClickListener(this, 9));

@@ -50,7 +50,7 @@ public class Bottom_sheet_exam_list extends BottomSheetDialogFragment {
         RecyclerView recycler = (RecyclerView) inflatedView.findViewById(R.id.examRecycler);
         this.examRecycler = recycler;
         getContext();
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 
         this.closeButton.setOnClickListener(new ButtonClickListener(this, 6));
 

@@ -26,7 +26,7 @@ public class Bottom_sheet_profile extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_profile, container, false);
         RecyclerView universityList = view.findViewById(R.id.universityRecycler);
-        universityList.setLayoutManager(new LinearLayoutManager(1));
+        universityList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         UniversityAdapter universities = new UniversityAdapter();
         universities.mode = 1;
         universities.context = getContext();

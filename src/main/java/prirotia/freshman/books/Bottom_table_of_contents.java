@@ -43,7 +43,7 @@ public class Bottom_table_of_contents extends BottomSheetDialogFragment {
             this.tocList.setVisibility(android.view.View.GONE);
         } else {
             getContext();
-            this.tocList.setLayoutManager(new LinearLayoutManager(1));
+            this.tocList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             Context context = getContext();
             // The file is parsed again for the adapter rather than reusing tocEntries, so parsing
             // must give the same result on repeat calls.

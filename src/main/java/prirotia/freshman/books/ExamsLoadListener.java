@@ -1,6 +1,7 @@
 package prirotia.freshman.books;
 
 
+import android.view.View;
 import java.util.Iterator;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -40,8 +41,8 @@ OnFailureListener {
             SwitchableAdapter adapter = new SwitchableAdapter(sheetExam.getContext(), sheetExam.examItems, sheetExam.title, sheetExam.getParentFragmentManager());
             sheetExam.getClass();
             sheetExam.examRecycler.setAdapter(adapter);
-            // The adapter is attached and the bar hidden only on success; 8 is View.GONE.
-            sheetExam.loadingBar.setVisibility(8);
+            // The adapter is attached and the bar hidden only on success.
+            sheetExam.loadingBar.setVisibility(View.GONE);
         } else {
             AppUtils.showToast(sheetExam.getContext(), "Error getting documents: " + task.getException());
         }

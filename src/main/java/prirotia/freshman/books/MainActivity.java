@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -92,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Load content view
         this.setContentView(R.layout.activity_main_updated);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Initialize views
         try {
@@ -118,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
                 this.fragments.add(new Fragment_subjects());
                 this.fragments.add(new Fragment_moreApps());
 
-                this.tabLayout.setTabGravity(1);
+                this.tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
                 this.getApplicationContext();
                 fragmentList = this.fragments;
             } catch (Exception ignored) {
@@ -147,7 +148,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // These prefs and this editor are static and shared; each onCreate replaces them.
-        SharedPreferences sharedPreferences = getSharedPreferences("Shared14huh$", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Shared14huh$", Context.MODE_PRIVATE);
         prefs = sharedPreferences;
         prefsEditor = sharedPreferences.edit();
         MobileAds.initialize(MainActivity.this, new PreferenceReadCallback());

@@ -1,5 +1,6 @@
 package prirotia.freshman.books;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,8 +83,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
                 // bottom menu sets 0.
                 if (MainActivity.prefs.getBoolean("saveSwitchAnimStatus",true)) {
                     animation.playAnimation();
-                    com.airbnb.lottie.LottieDrawable drawable = animation.lottieDrawable;
-                    drawable.animator.setRepeatCount(-1);
+                    animation.lottieDrawable.animator.setRepeatCount(ValueAnimator.INFINITE);
                 } else {
                     animation.lottieDrawable.animator.setRepeatCount(0);
                 }
@@ -98,8 +98,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
             
             animation2.setAnimation(R.raw.book);
             animation2.playAnimation();
-            com.airbnb.lottie.LottieDrawable drawable = animation2.lottieDrawable;
-            drawable.animator.setRepeatCount(-1);
+            animation2.lottieDrawable.animator.setRepeatCount(ValueAnimator.INFINITE);
              
             bookHolder.textView.setOnClickListener(
                     new ButtonClickListener(this, 4));

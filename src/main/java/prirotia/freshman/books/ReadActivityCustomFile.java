@@ -3,8 +3,11 @@ package prirotia.freshman.books;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -144,14 +147,14 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
         {
             try {
                 // If the window flag throws, the whole view setup block is skipped.
-                this.getWindow().setFlags(1024, 1024);
+                this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             } catch (RuntimeException e) {
                 break views;
             }
             try {
                 // Prefs must be open before loadPdf, which reads the resume page and settings from
                 // them.
-                SharedPreferences sharedPreferences = this.getSharedPreferences("SharedP23", 0);
+                SharedPreferences sharedPreferences = this.getSharedPreferences("SharedP23", Context.MODE_PRIVATE);
                 prefs = sharedPreferences;
                 prefsEditor = sharedPreferences.edit();
 
@@ -241,12 +244,11 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
     @Override
     public final void onBackPressed() {
         try {
-            // If the orientation is not 1, back first requests orientation 1. The close dialog
+            // If the orientation is not portrait, back first requests portrait. The close dialog
             // appears only on a press made while already in it.
             int orientation = this.getResources().getConfiguration().orientation;
-            int orientationOffset = 1;
-            if (orientation != orientationOffset) {
-                this.setRequestedOrientation(1);
+            if (orientation != Configuration.ORIENTATION_PORTRAIT) {
+                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
                 this.showCloseDialog();
             }

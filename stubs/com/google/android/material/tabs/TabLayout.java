@@ -10,6 +10,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
+    public static final int GRAVITY_FILL = 0;
+    public static final int GRAVITY_CENTER = 1;
+    public static final int GRAVITY_START = 2;
+
     public final ArrayList<Tab> tabs = new ArrayList<>();
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -18,7 +22,7 @@ public class TabLayout extends LinearLayout {
     }
 
     public void setTabGravity(int gravity) {
-        setGravity(gravity == 1 ? Gravity.CENTER_HORIZONTAL : Gravity.START);
+        setGravity(gravity == GRAVITY_CENTER ? Gravity.CENTER_HORIZONTAL : Gravity.START);
     }
 
     public Tab newTab() {
