@@ -40,15 +40,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 String appId = ((CategoryItem)this.item).id;
                 intent.putExtra("id", appId);
 
-                Context ctx2 = ((CategoryAdapter)owner).context;
-                ctx2.startActivity(intent);
+                ctx.startActivity(intent);
 
             } catch (Exception e) {
                 // The failure text is both toasted and written into the holder's text view.
-                Context ctx3 = ((CategoryAdapter)owner).context;
-                int duration = 1;
-                String msg = "" + e;
-                Toast.makeText(ctx3, msg, duration).show();
+                Toast.makeText(((CategoryAdapter)owner).context, "" + e, Toast.LENGTH_LONG).show();
 
                 ((CategoryViewHolder)this.holder).categoryName.setText("" + e);
 
@@ -64,8 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 intent.putExtra("bookName", (String) this.holder);
 
                 intent.putExtra("isFile", false);
-                Context ctx = ((MixedContentAdapter)owner).context;
-                ctx.startActivity(intent);
+                ((MixedContentAdapter)owner).context.startActivity(intent);
             } catch (Exception ignored) {
 
             }
