@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import prirotia.freshman.books.NotePackage.NotesActivity;
 
-import notes.DeleteNoteStatement;
 import app.notes.ui.NotesAdapter;
 import app.notes.ui.NoteItem;
 import app.notes.ui.NoteViewHolder;

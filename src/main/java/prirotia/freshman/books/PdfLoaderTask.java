@@ -1,7 +1,5 @@
 package prirotia.freshman.books;
 
-import android.content.Context;
-import android.content.res.AssetManager;
 import android.os.Environment;
 
 import com.itextpdf.kernel.pdf.PdfDocument;

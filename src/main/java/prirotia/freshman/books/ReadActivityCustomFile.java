@@ -1,7 +1,6 @@
 package prirotia.freshman.books;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -117,16 +115,13 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
             config.fitEachPage = false;
             config.pageSnap = false;
             config.pageFling = false;
-            SharedPreferences ref_prefs = prefs;
             // The stored swap, fit and night settings override the defaults above, so they must
             // stay after them. Each falls back to false when prefs is null.
-            config.swipeHorizontal = ((ref_prefs != null) && ref_prefs.getBoolean("saveSwapHorizontalState", false));
+            config.swipeHorizontal = ((prefs != null) && prefs.getBoolean("saveSwapHorizontalState", false));
 
-            SharedPreferences fitPageRef = prefs;
-            config.fitEachPage = fitPageRef != null ? fitPageRef.getBoolean(fitPageKey, false) : false;
+            config.fitEachPage = prefs != null ? prefs.getBoolean(fitPageKey, false) : false;
 
-            SharedPreferences nightModRef = prefs;
-            config.nightMode = nightModRef != null && nightModRef.getBoolean(nightModeKey, false);
+            config.nightMode = prefs != null && prefs.getBoolean(nightModeKey, false);
 
             config.onLoadCompleteListener = new ResponseCallback(this, 4);
             config.onPageChangeListener = new ReaderPageChangeListener(this, name, 14);
@@ -221,7 +216,6 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
         searchController.pdfPath = isFile ? this.bookId + "/" + pdfName : pdfName;
         searchController.pdfView = pdfView;
         searchController.isFile = isFile;
-        LinearLayout searchLayout = (LinearLayout) this.findViewById(2131296566);
         searchController.hintView = (TextView) this.findViewById(2131296849);
         searchController.progressBar = (ProgressBar) this.findViewById(2131296712);
         searchController.searchInput = (EditText) this.findViewById(2131296472);
@@ -267,16 +261,11 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
     public final void showCloseDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.P.mTitle = "Would you like to close ?";
-        String cancelText = "Cancel";
-        AlertController.AlertParams alertParams2 = dialogBuilder.P;
-        alertParams2.mNegativeButtonText = cancelText;
-        DialogInterface.OnClickListener cancelAction = null;
-        alertParams2.mNegativeButtonListener = cancelAction;
+        dialogBuilder.P.mNegativeButtonText = "Cancel";
+        dialogBuilder.P.mNegativeButtonListener = null;
         ConfirmCloseListener closeListener = new ConfirmCloseListener(this);
-        String closeText = "Close";
-        AlertController.AlertParams alertParams = dialogBuilder.P;
-        alertParams.mPositiveButtonText = closeText;
-        alertParams.mPositiveButtonListener = closeListener;
+        dialogBuilder.P.mPositiveButtonText = "Close";
+        dialogBuilder.P.mPositiveButtonListener = closeListener;
         dialogBuilder.create().show();
     }
 
