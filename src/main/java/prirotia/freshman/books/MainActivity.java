@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentController;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
@@ -126,17 +125,15 @@ public class MainActivity extends AppCompatActivity {
                 break pages;
             }
 
-            FragmentController activityRef = this.mFragments;
             try {
                 // Initialize ViewPager adapter
-                ListPagerAdapter adapter = new ListPagerAdapter(fragmentList, activityRef.getSupportFragmentManager(), lifecycleOwner);
+                ListPagerAdapter adapter = new ListPagerAdapter(fragmentList, this.mFragments.getSupportFragmentManager(), lifecycleOwner);
                 this.viewPager.setAdapter(adapter);
 
                 // Tab titles and adapter
                 String[] tabTitles = {"Books", "Notes", "More"};
                 this.getApplicationContext();
-                ArrayList fragments = this.fragments;
-                ListPagerAdapter tabAdapter = new ListPagerAdapter(fragments, activityRef.getSupportFragmentManager(), lifecycleOwner);
+                ListPagerAdapter tabAdapter = new ListPagerAdapter(this.fragments, this.mFragments.getSupportFragmentManager(), lifecycleOwner);
                 this.viewPager.setAdapter(tabAdapter);
 
                 new TabLayoutMediator(
