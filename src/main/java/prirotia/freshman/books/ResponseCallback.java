@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.ValueEventListener;
@@ -37,7 +38,7 @@ public final class ResponseCallback implements OnLoadCompleteListener, OnSuccess
     public final void onSuccess(Object result) {
         if (this.mode == 2) {
             AppUpdateInfo info = (AppUpdateInfo) result;
-            if (info.updateAvailability != 2) {
+            if (info.updateAvailability != UpdateAvailability.UPDATE_AVAILABLE) {
                 return;
             }
             FragmentManager manager = ((AppCompatActivity) ((UpdateCheck) this.target).activity).mFragments.getSupportFragmentManager();
