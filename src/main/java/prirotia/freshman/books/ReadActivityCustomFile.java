@@ -97,10 +97,9 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
         PDFView.Configurator config = null;
         try {
             config = this.buildPdfSource(bookId, name, isfile);
-            SharedPreferences savedPrefs = prefs;
             // The resume page is stored per pdf name. It is 0 when nothing is saved or prefs is
             // still null.
-            int resumePage = savedPrefs != null ? savedPrefs.getInt(name, 0) : 0;
+            int resumePage = prefs != null ? prefs.getInt(name, 0) : 0;
             config.defaultPage = resumePage;
             config.spacing = 2;
             config.enableSwipe = true;
