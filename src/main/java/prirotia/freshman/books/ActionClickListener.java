@@ -140,7 +140,6 @@ implements View.OnClickListener {
                NotesActivity activity = (NotesActivity)source;
                 NoteItem note = (NoteItem)data;
                
-                int requestCode = NotesActivity.INITIAL_STATE;
                 Intent intent = new Intent(activity, NoteEditorActivity.class);
                 intent.putExtra("note", note);
                 // The editor's result returns to the activity under its viewRequestCode.

@@ -22,7 +22,6 @@ public final class CloseAppDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int n = Dialog_closeApp.DEFAULT_RESULT;
         switch (action) {
             case 0:
                 Context parent = dialog.getContext();

@@ -9,7 +9,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int n = Dialog_closeApp.DEFAULT_RESULT;
         // Ends the whole process at once with status 0, without finishing activities.
         System.exit(0);
     }

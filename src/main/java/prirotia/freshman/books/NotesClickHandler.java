@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -47,7 +48,6 @@ implements View.OnClickListener {
             case 0: {
                 Context activity = (Context)data;
                 EditText description = (EditText)extra;
-                int n = Bottom_menu.defaultValue;
                 Bottom_menu dial = (Bottom_menu)this.owner;
                 dial.getClass();
                 String emailText = description.getText().toString().trim();
@@ -85,8 +85,8 @@ implements View.OnClickListener {
                 activity.getClass();
                 try {
                     View popupV = LayoutInflater.from(activity).inflate(R.layout.menu_popup, null);
-                    // -2 is wrap_content for width and height. true makes the popup focusable.
-                    PopupWindow popup = new PopupWindow(popupV, -2, -2, true);
+                    // The popup wraps its content; true makes it focusable.
+                    PopupWindow popup = new PopupWindow(popupV, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     popup.setBackgroundDrawable(new ColorDrawable(0));
                     TextView edit = (TextView)popupV.findViewById(R.id.open);
                     TextView delete = (TextView)popupV.findViewById(R.id.delete);

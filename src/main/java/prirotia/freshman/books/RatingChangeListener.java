@@ -23,7 +23,6 @@ public final class RatingChangeListener
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating,
                                 boolean fromUser) {
-        int n = Dialog_closeApp.DEFAULT_RESULT;
         Context currentActivityContext = dialog.getContext();
         Activity activity = dialog.getActivity();
         String packageName = activity.getPackageName();
