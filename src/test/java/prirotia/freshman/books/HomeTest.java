@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -191,10 +192,10 @@ public class HomeTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         View menu = sheet.findViewById(android.R.id.content);
         click(menu, R.id.bottomSheetCardViewFirst);
-        assertFalse(home.getSharedPreferences("Shared14huh$", 0).getBoolean("saveSwitchAnimStatus", true));
+        assertFalse(home.getSharedPreferences("Shared14huh$", Context.MODE_PRIVATE).getBoolean("saveSwitchAnimStatus", true));
         assertEquals(R.drawable.light_mode, shadowOf(((android.widget.ImageView) sheet.findViewById(R.id.iconView)).getDrawable()).getCreatedFromResId());
         click(menu, R.id.bottomSheetCardViewFirst);
-        assertTrue(home.getSharedPreferences("Shared14huh$", 0).getBoolean("saveSwitchAnimStatus", false));
+        assertTrue(home.getSharedPreferences("Shared14huh$", Context.MODE_PRIVATE).getBoolean("saveSwitchAnimStatus", false));
 
         click(menu, R.id.bottomSheetCardViewFifth);
         Dialog contact = ShadowDialog.getLatestDialog();
