@@ -1,6 +1,7 @@
 package prirotia.freshman.books;
 
 
+import android.view.View;
 import java.util.Iterator;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -27,7 +28,7 @@ OnFailureListener {
         if (task.isSuccessful()) {
             Iterator i = ((QuerySnapshot)task.getResult()).iterator();
             while (i.hasNext()) {
-                QueryDocumentSnapshot doc = (QueryDocumentSnapshot)((Object)i.next());
+                QueryDocumentSnapshot doc = (QueryDocumentSnapshot)i.next();
                 try {
                     ExamsClass item = doc.toObject(ExamsClass.class);
                     // Documents that fail to map or have show false are skipped, so one bad
@@ -40,8 +41,8 @@ OnFailureListener {
             SwitchableAdapter adapter = new SwitchableAdapter(sheetExam.getContext(), sheetExam.examItems, sheetExam.title, sheetExam.getParentFragmentManager());
             sheetExam.getClass();
             sheetExam.examRecycler.setAdapter(adapter);
-            // The adapter is attached and the bar hidden only on success; 8 is View.GONE.
-            sheetExam.loadingBar.setVisibility(8);
+            // The adapter is attached and the bar hidden only on success.
+            sheetExam.loadingBar.setVisibility(View.GONE);
         } else {
             AppUtils.showToast(sheetExam.getContext(), "Error getting documents: " + task.getException());
         }

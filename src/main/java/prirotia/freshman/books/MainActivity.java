@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentController;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.MobileAds;
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Load content view
         this.setContentView(R.layout.activity_main_updated);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Initialize views
         try {
@@ -124,24 +124,22 @@ public class MainActivity extends AppCompatActivity {
                 this.fragments.add(new Fragment_subjects());
                 this.fragments.add(new Fragment_moreApps());
 
-                this.tabLayout.setTabGravity(1);
+                this.tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
                 this.getApplicationContext();
                 fragmentList = this.fragments;
             } catch (Exception ignored) {
                 break pages;
             }
 
-            FragmentController activityRef = this.mFragments;
             try {
                 // Initialize ViewPager adapter
-                ListPagerAdapter adapter = new ListPagerAdapter(fragmentList, activityRef.getSupportFragmentManager(), lifecycleOwner);
+                ListPagerAdapter adapter = new ListPagerAdapter(fragmentList, this.mFragments.getSupportFragmentManager(), lifecycleOwner);
                 this.viewPager.setAdapter(adapter);
 
                 // Tab titles and adapter
                 String[] tabTitles = {"Books", "Notes", "More"};
                 this.getApplicationContext();
-                ArrayList fragments = this.fragments;
-                ListPagerAdapter tabAdapter = new ListPagerAdapter(fragments, activityRef.getSupportFragmentManager(), lifecycleOwner);
+                ListPagerAdapter tabAdapter = new ListPagerAdapter(this.fragments, this.mFragments.getSupportFragmentManager(), lifecycleOwner);
                 this.viewPager.setAdapter(tabAdapter);
 
                 new TabLayoutMediator(
@@ -153,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // These prefs and this editor are static and shared; each onCreate replaces them.
-        SharedPreferences sharedPreferences = getSharedPreferences("Shared14huh$", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Shared14huh$", Context.MODE_PRIVATE);
         prefs = sharedPreferences;
         prefsEditor = sharedPreferences.edit();
         MobileAds.initialize(MainActivity.this, new PreferenceReadCallback());

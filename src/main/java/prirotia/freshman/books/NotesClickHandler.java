@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import prirotia.freshman.books.NotePackage.NotesActivity;
 
-import notes.DeleteNoteStatement;
 import app.notes.ui.NotesAdapter;
 import app.notes.ui.NoteItem;
 import app.notes.ui.NoteViewHolder;
@@ -48,7 +48,6 @@ implements View.OnClickListener {
             case 0: {
                 Context activity = (Context)data;
                 EditText description = (EditText)extra;
-                int n = Bottom_menu.defaultValue;
                 Bottom_menu dial = (Bottom_menu)this.owner;
                 dial.getClass();
                 String emailText = description.getText().toString().trim();
@@ -85,17 +84,17 @@ implements View.OnClickListener {
                 NotesActivity activity = (NotesActivity)adapter.listener;
                 activity.getClass();
                 try {
-                    View popupV = LayoutInflater.from((Context)activity).inflate(R.layout.menu_popup, null);
-                    // -2 is wrap_content for width and height. true makes the popup focusable.
-                    PopupWindow popup = new PopupWindow(popupV, -2, -2, true);
+                    View popupV = LayoutInflater.from(activity).inflate(R.layout.menu_popup, null);
+                    // The popup wraps its content; true makes it focusable.
+                    PopupWindow popup = new PopupWindow(popupV, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     popup.setBackgroundDrawable(new ColorDrawable(0));
                     TextView edit = (TextView)popupV.findViewById(R.id.open);
                     TextView delete = (TextView)popupV.findViewById(R.id.delete);
-                    edit.setOnClickListener((View.OnClickListener)new ActionClickListener(activity, 4, note));
+                    edit.setOnClickListener(new ActionClickListener(activity, 4, note));
                     // The delete item gets a mode-2 handler carrying this popup, so that branch
                     // can dismiss it after deleting.
-                    delete.setOnClickListener((View.OnClickListener)new NotesClickHandler(activity, 2, note, popup));
-                    popup.showAsDropDown((View)menuButton);
+                    delete.setOnClickListener(new NotesClickHandler(activity, 2, note, popup));
+                    popup.showAsDropDown(menuButton);
                 }
                 catch (Exception exception) {
                     // empty catch block
@@ -112,10 +111,10 @@ implements View.OnClickListener {
                 NoteTransaction dao = activity.database.notesDao();
 
                 // Delete the note row by its id inside a transaction
-                ((androidx.room.RoomDatabase) dao.database).assertNotMainThread();
-                ((androidx.room.RoomDatabase) dao.database).beginTransaction();
+                dao.database.assertNotMainThread();
+                dao.database.beginTransaction();
                 try {
-                    androidx.room.SharedSQLiteStatement statement = (DeleteNoteStatement) dao.deleteStatement;
+                    androidx.room.SharedSQLiteStatement statement = dao.deleteStatement;
                     androidx.sqlite.db.SupportSQLiteStatement query = statement.acquire();
                     // The statement is handed back in finally even if binding or execution throws.
                     // The outer finally always ends the transaction.
@@ -127,9 +126,9 @@ implements View.OnClickListener {
                     } finally {
                         statement.release(query);
                     }
-                    ((androidx.room.RoomDatabase) dao.database).setTransactionSuccessful();
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    ((androidx.room.RoomDatabase) dao.database).endTransaction();
+                    dao.database.endTransaction();
                 }
 
                 // Remove from local list and from the search's filtered copy, and refresh adapter

@@ -1,10 +1,12 @@
 package prirotia.freshman.books;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -96,10 +97,9 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
         PDFView.Configurator config = null;
         try {
             config = this.buildPdfSource(bookId, name, isfile);
-            SharedPreferences savedPrefs = prefs;
             // The resume page is stored per pdf name. It is 0 when nothing is saved or prefs is
             // still null.
-            int resumePage = savedPrefs != null ? savedPrefs.getInt(name, 0) : 0;
+            int resumePage = prefs != null ? prefs.getInt(name, 0) : 0;
             config.defaultPage = resumePage;
             config.spacing = 2;
             config.enableSwipe = true;
@@ -114,16 +114,13 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
             config.fitEachPage = false;
             config.pageSnap = false;
             config.pageFling = false;
-            SharedPreferences ref_prefs = prefs;
             // The stored swap, fit and night settings override the defaults above, so they must
             // stay after them. Each falls back to false when prefs is null.
-            config.swipeHorizontal = ((ref_prefs != null) && ref_prefs.getBoolean("saveSwapHorizontalState", false));
+            config.swipeHorizontal = ((prefs != null) && prefs.getBoolean("saveSwapHorizontalState", false));
 
-            SharedPreferences fitPageRef = prefs;
-            config.fitEachPage = fitPageRef != null ? fitPageRef.getBoolean(fitPageKey, false) : false;
+            config.fitEachPage = prefs != null ? prefs.getBoolean(fitPageKey, false) : false;
 
-            SharedPreferences nightModRef = prefs;
-            config.nightMode = nightModRef != null && nightModRef.getBoolean(nightModeKey, false);
+            config.nightMode = prefs != null && prefs.getBoolean(nightModeKey, false);
 
             config.onLoadCompleteListener = new ResponseCallback(this, 4);
             config.onPageChangeListener = new ReaderPageChangeListener(this, name, 14);
@@ -144,14 +141,14 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
         {
             try {
                 // If the window flag throws, the whole view setup block is skipped.
-                this.getWindow().setFlags(1024, 1024);
+                this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             } catch (RuntimeException e) {
                 break views;
             }
             try {
                 // Prefs must be open before loadPdf, which reads the resume page and settings from
                 // them.
-                SharedPreferences sharedPreferences = this.getSharedPreferences("SharedP23", 0);
+                SharedPreferences sharedPreferences = this.getSharedPreferences("SharedP23", Context.MODE_PRIVATE);
                 prefs = sharedPreferences;
                 prefsEditor = sharedPreferences.edit();
 
@@ -197,9 +194,9 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
         // shown.
         try {
             InterstitialHolder interstitialHolder = MainActivity.interstitialHolder;
-            Object value = interstitialHolder.interstitialAd;
+            InterstitialAd value = interstitialHolder.interstitialAd;
             if (value != null) {
-                ((InterstitialAd) value).show(interstitialHolder.activity);
+                value.show(interstitialHolder.activity);
             }
         } catch (Exception e) {
         }
@@ -218,7 +215,6 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
         searchController.pdfPath = isFile ? this.bookId + "/" + pdfName : pdfName;
         searchController.pdfView = pdfView;
         searchController.isFile = isFile;
-        LinearLayout searchLayout = (LinearLayout) this.findViewById(2131296566);
         searchController.hintView = (TextView) this.findViewById(2131296849);
         searchController.progressBar = (ProgressBar) this.findViewById(2131296712);
         searchController.searchInput = (EditText) this.findViewById(2131296472);
@@ -241,12 +237,11 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
     @Override
     public final void onBackPressed() {
         try {
-            // If the orientation is not 1, back first requests orientation 1. The close dialog
+            // If the orientation is not portrait, back first requests portrait. The close dialog
             // appears only on a press made while already in it.
             int orientation = this.getResources().getConfiguration().orientation;
-            int orientationOffset = 1;
-            if (orientation != orientationOffset) {
-                this.setRequestedOrientation(1);
+            if (orientation != Configuration.ORIENTATION_PORTRAIT) {
+                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
                 this.showCloseDialog();
             }
@@ -265,16 +260,11 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
     public final void showCloseDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.P.mTitle = "Would you like to close ?";
-        String cancelText = "Cancel";
-        AlertController.AlertParams alertParams2 = dialogBuilder.P;
-        alertParams2.mNegativeButtonText = cancelText;
-        DialogInterface.OnClickListener cancelAction = null;
-        alertParams2.mNegativeButtonListener = cancelAction;
+        dialogBuilder.P.mNegativeButtonText = "Cancel";
+        dialogBuilder.P.mNegativeButtonListener = null;
         ConfirmCloseListener closeListener = new ConfirmCloseListener(this);
-        String closeText = "Close";
-        AlertController.AlertParams alertParams = dialogBuilder.P;
-        alertParams.mPositiveButtonText = closeText;
-        alertParams.mPositiveButtonListener = closeListener;
+        dialogBuilder.P.mPositiveButtonText = "Close";
+        dialogBuilder.P.mPositiveButtonListener = closeListener;
         dialogBuilder.create().show();
     }
 
