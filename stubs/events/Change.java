@@ -1,8 +1,8 @@
 // Stands in for the Realtime Database Change: type 1 removed, 2 added, 4 changed (old snapshot kept).
 package events;
 
-import snapshot.ChildKey;
-import snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.IndexedNode;
 
 public class Change {
     public final int eventType;

@@ -4,10 +4,10 @@ package nodefilter;
 import com.google.firebase.database.core.view.filter.ChildChangeAccumulator;
 
 import database.Path;
-import snapshot.ChildKey;
-import snapshot.Index;
-import snapshot.IndexedNode;
-import snapshot.Node;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.Index;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.Node;
 
 public interface NodeFilter {
     IndexedNode updateChild(IndexedNode snap, ChildKey key, Node newChild, Path affectedPath, CompleteChildSource source, ChildChangeAccumulator accumulator);

@@ -139,12 +139,12 @@ import result.ResultCallback;
 
 import app.uri.ClickTracker;
 
-import snapshot.ChildKey;
-import snapshot.Index;
-import snapshot.IndexedNode;
-import snapshot.NamedNode;
-import snapshot.Node;
-import snapshot.PriorityIndex;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.Index;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.snapshot.PriorityIndex;
 
 import androidx.fragment.app.FragmentStore;
 

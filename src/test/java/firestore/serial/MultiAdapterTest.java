@@ -22,7 +22,7 @@ import indexproto.*;
 import localproto.*;
 import menu.*;
 import model.*;
-import snapshot.*;
+import com.google.firebase.database.snapshot.*;
 import wire.*;
 
 import java.io.*;

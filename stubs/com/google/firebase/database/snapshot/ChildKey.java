@@ -1,5 +1,5 @@
 // Stands in for the Realtime Database ChildKey: the same child name as nodes.NodeKey, under this name.
-package snapshot;
+package com.google.firebase.database.snapshot;
 
 import nodes.NodeKey;
 

@@ -1,5 +1,5 @@
 // Stands in for the Realtime Database IndexedNode: a node with the index its children are read by.
-package snapshot;
+package com.google.firebase.database.snapshot;
 
 public class IndexedNode {
     public final Node node;

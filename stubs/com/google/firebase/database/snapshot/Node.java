@@ -1,5 +1,5 @@
 // Stands in for the Realtime Database Node: a leaf value, or children sorted by name; with an optional priority.
-package snapshot;
+package com.google.firebase.database.snapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;

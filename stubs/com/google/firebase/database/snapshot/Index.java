@@ -1,5 +1,5 @@
 // Stands in for the Realtime Database Index (how children are ordered).
-package snapshot;
+package com.google.firebase.database.snapshot;
 
 public class Index {
 }
