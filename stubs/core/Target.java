@@ -3,7 +3,7 @@ package core;
 
 import java.util.List;
 
-import model.ResourcePath;
+import com.google.firebase.firestore.model.ResourcePath;
 
 public class Target {
     public final ResourcePath path;

@@ -14,7 +14,7 @@ import core.OrderBy;
 import core.Target;
 import model.DatabaseId;
 import model.PathBuilder;
-import model.ResourcePath;
+import com.google.firebase.firestore.model.ResourcePath;
 import model.SnapshotVersion;
 import time.TimeInstant;
 import utilities.Assertions;

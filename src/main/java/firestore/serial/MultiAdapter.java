@@ -44,7 +44,7 @@ import core.Bound;
 import core.CompositeFilter;
 import core.Filter;
 import core.OrderBy;
-import core.Query;
+import com.google.firebase.firestore.core.Query;
 import core.Target;
 
 import database.Path;
@@ -119,7 +119,7 @@ import model.IndexSegment;
 import model.MutableDocument;
 import model.ObjectValue;
 import model.PathBuilder;
-import model.ResourcePath;
+import com.google.firebase.firestore.model.ResourcePath;
 import model.SnapshotVersion;
 
 import mutation.MutationBatch;

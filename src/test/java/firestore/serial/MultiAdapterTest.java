@@ -15,6 +15,8 @@ import app.uri.ClickTracker;
 import com.android.internal.policy.PhoneWindow;
 import com.google.protobuf.*;
 import com.shockwave.pdfium.PdfiumCore;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.model.ResourcePath;
 import core.*;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManager.LaunchedFragmentInfo;

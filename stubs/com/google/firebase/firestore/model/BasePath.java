@@ -4,7 +4,7 @@ package com.google.firebase.firestore.model;
 import java.util.List;
 
 public class BasePath {
-    public final List segments;
+    public final List<String> segments;
 
     public BasePath(List segments) {
         this.segments = segments;
