@@ -4,7 +4,7 @@ package wire;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Filter;
+import com.google.firebase.firestore.core.Filter;
 
 public class StructuredQuery extends com.google.protobuf.GeneratedMessageLite {
     public static class Limit {

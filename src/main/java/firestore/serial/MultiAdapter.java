@@ -40,12 +40,12 @@ import com.google.protobuf.Timestamp;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
-import core.Bound;
-import core.CompositeFilter;
-import core.Filter;
-import core.OrderBy;
+import com.google.firebase.firestore.core.Bound;
+import com.google.firebase.firestore.core.CompositeFilter;
+import com.google.firebase.firestore.core.Filter;
+import com.google.firebase.firestore.core.OrderBy;
 import com.google.firebase.firestore.core.Query;
-import core.Target;
+import com.google.firebase.firestore.core.Target;
 
 import database.Path;
 
@@ -96,8 +96,8 @@ import loader.Loader;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
 
-import local.QueryPurpose;
-import local.TargetData;
+import com.google.firebase.firestore.local.QueryPurpose;
+import com.google.firebase.firestore.local.TargetData;
 
 import localproto.MaybeDocument;
 import localproto.NoDocument;
@@ -112,17 +112,17 @@ import menu.MenuEntry;
 import menu.MenuModel;
 import menu.PopupInfo;
 
-import model.DatabaseId;
-import model.Document;
-import model.FieldPath;
+import com.google.firebase.firestore.model.DatabaseId;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.FieldPath;
 import model.IndexSegment;
-import model.MutableDocument;
-import model.ObjectValue;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.ObjectValue;
 import model.PathBuilder;
 import com.google.firebase.firestore.model.ResourcePath;
-import model.SnapshotVersion;
+import com.google.firebase.firestore.model.SnapshotVersion;
 
-import mutation.MutationBatch;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
 
 import names.NegotiationTypeNames;
 
@@ -133,7 +133,7 @@ import com.github.barteksc.pdfviewer.source.DocumentSource;
 
 import provided.ProvidedObject;
 
-import remote.RemoteSerializer;
+import com.google.firebase.firestore.remote.RemoteSerializer;
 
 import result.ResultCallback;
 

@@ -5,8 +5,6 @@ import com.google.firebase.firestore.model.ResourcePath;
 
 import java.util.Collections;
 
-import core.Target;
-
 public final class Query {
     public final ResourcePath path;
 

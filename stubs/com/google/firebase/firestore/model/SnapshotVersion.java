@@ -1,5 +1,5 @@
 // Stands in for Firestore's SnapshotVersion: a read or update time.
-package model;
+package com.google.firebase.firestore.model;
 
 import time.TimeInstant;
 

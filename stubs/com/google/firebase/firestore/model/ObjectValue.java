@@ -1,5 +1,5 @@
 // Stands in for Firestore's ObjectValue: a document's fields (its proto form is the same map).
-package model;
+package com.google.firebase.firestore.model;
 
 import java.util.HashMap;
 import java.util.Map;

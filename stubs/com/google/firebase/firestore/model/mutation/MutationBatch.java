@@ -1,5 +1,5 @@
 // Stands in for Firestore's MutationBatch.
-package mutation;
+package com.google.firebase.firestore.model.mutation;
 
 import java.util.List;
 

@@ -1,5 +1,5 @@
 // Stands in for Firestore's query Target. A limit of -1 means none.
-package core;
+package com.google.firebase.firestore.core;
 
 import java.util.List;
 

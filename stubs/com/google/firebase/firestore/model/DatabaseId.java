@@ -1,5 +1,5 @@
 // Stands in for Firestore's DatabaseId.
-package model;
+package com.google.firebase.firestore.model;
 
 public class DatabaseId {
     public final String projectId;

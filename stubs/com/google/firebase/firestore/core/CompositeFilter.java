@@ -1,5 +1,5 @@
 // Stands in for Firestore's CompositeFilter: sub-filters joined by AND (conjunction) or OR.
-package core;
+package com.google.firebase.firestore.core;
 
 import java.util.ArrayList;
 

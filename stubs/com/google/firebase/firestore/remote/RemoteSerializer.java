@@ -1,5 +1,5 @@
 // Stands in for Firestore's RemoteSerializer: resource names, document keys, times and query targets.
-package remote;
+package com.google.firebase.firestore.remote;
 
 import com.google.protobuf.Timestamp;
 
@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import core.Bound;
-import core.CompositeFilter;
-import core.Filter;
-import core.OrderBy;
-import core.Target;
-import model.DatabaseId;
+import com.google.firebase.firestore.core.Bound;
+import com.google.firebase.firestore.core.CompositeFilter;
+import com.google.firebase.firestore.core.Filter;
+import com.google.firebase.firestore.core.OrderBy;
+import com.google.firebase.firestore.core.Target;
+import com.google.firebase.firestore.model.DatabaseId;
 import model.PathBuilder;
 import com.google.firebase.firestore.model.ResourcePath;
-import model.SnapshotVersion;
+import com.google.firebase.firestore.model.SnapshotVersion;
 import time.TimeInstant;
 import utilities.Assertions;
 import wire.CollectionSelector;

@@ -1,10 +1,10 @@
 // Stands in for Firestore's TargetData: a target with its id, sequence number, purpose and versions.
-package local;
+package com.google.firebase.firestore.local;
 
 import com.google.protobuf.ByteString;
 
-import core.Target;
-import model.SnapshotVersion;
+import com.google.firebase.firestore.core.Target;
+import com.google.firebase.firestore.model.SnapshotVersion;
 
 public class TargetData {
     public final Target target;

@@ -1,5 +1,7 @@
 // Stands in for Firestore's MutableDocument. documentType: 1 invalid, 2 found, 3 no document, 4 unknown; documentState 2: committed mutations.
-package model;
+package com.google.firebase.firestore.model;
+
+import model.PathBuilder;
 
 public class MutableDocument implements Document {
     public PathBuilder key;

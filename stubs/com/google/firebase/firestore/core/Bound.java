@@ -1,5 +1,5 @@
 // Stands in for Firestore's Bound: cursor values and their flag.
-package core;
+package com.google.firebase.firestore.core;
 
 import java.util.List;
 

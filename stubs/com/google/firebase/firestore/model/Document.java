@@ -1,5 +1,5 @@
 // Stands in for Firestore's Document interface.
-package model;
+package com.google.firebase.firestore.model;
 
 public interface Document {
 }

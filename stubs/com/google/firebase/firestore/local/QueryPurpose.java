@@ -1,5 +1,5 @@
 // Stands in for Firestore's QueryPurpose.
-package local;
+package com.google.firebase.firestore.local;
 
 public enum QueryPurpose {
     LISTEN, LIMBO_RESOLUTION

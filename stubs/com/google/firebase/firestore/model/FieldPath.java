@@ -1,5 +1,5 @@
 // Stands in for Firestore's FieldPath: dot-separated field names.
-package model;
+package com.google.firebase.firestore.model;
 
 import java.util.Arrays;
 import java.util.List;

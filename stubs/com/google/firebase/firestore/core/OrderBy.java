@@ -1,7 +1,7 @@
 // Stands in for Firestore's OrderBy: direction 1 ascending, 2 descending.
-package core;
+package com.google.firebase.firestore.core;
 
-import model.FieldPath;
+import com.google.firebase.firestore.model.FieldPath;
 
 public class OrderBy {
     public final int direction;

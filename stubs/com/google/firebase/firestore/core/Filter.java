@@ -1,5 +1,5 @@
 // Stands in for Firestore's Filter: a field, an operator and a value.
-package core;
+package com.google.firebase.firestore.core;
 
 public class Filter {
     public String field;
