@@ -15,14 +15,15 @@ import app.uri.ClickTracker;
 import com.android.internal.policy.PhoneWindow;
 import com.google.protobuf.*;
 import com.shockwave.pdfium.PdfiumCore;
-import core.*;
+import com.google.firebase.firestore.core.*;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManager.LaunchedFragmentInfo;
 import indexproto.*;
 import localproto.*;
 import menu.*;
+import com.google.firebase.firestore.model.*;
 import model.*;
-import snapshot.*;
+import com.google.firebase.database.snapshot.*;
 import wire.*;
 
 import java.io.*;
@@ -41,9 +42,9 @@ import channel.ChannelBuilder;
 import database.Path;
 import dispatch.Dispatcher;
 import events.Change;
-import local.QueryPurpose;
-import local.TargetData;
-import remote.RemoteSerializer;
+import com.google.firebase.firestore.local.QueryPurpose;
+import com.google.firebase.firestore.local.TargetData;
+import com.google.firebase.firestore.remote.RemoteSerializer;
 import time.TimeInstant;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,9 +1,9 @@
 // Stands in for Firestore's query Target. A limit of -1 means none.
-package core;
+package com.google.firebase.firestore.core;
 
 import java.util.List;
 
-import model.ResourcePath;
+import com.google.firebase.firestore.model.ResourcePath;
 
 public class Target {
     public final ResourcePath path;
