@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
  * colors holds color resource ids. The selection is fixed per instance, so changing it means
  * building a new adapter.

@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-
 import app.notes.ui.MixedAdapter;
 import app.notes.ui.NoteItem;
 import app.notes.ui.NotesAdapter;

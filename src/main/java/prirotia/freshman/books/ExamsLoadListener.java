@@ -1,6 +1,5 @@
 package prirotia.freshman.books;
 
-
 import android.view.View;
 import java.util.Iterator;
 import com.google.android.gms.tasks.OnCompleteListener;

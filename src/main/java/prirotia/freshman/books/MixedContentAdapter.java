@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-
 /**
  * Recycler adapter that mixes banner ad rows, video rows and book card rows, choosing the row type
  * from each item's type string.

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-
 import prirotia.freshman.books.NotePackage.NotesActivity;
 
 import app.notes.ui.NotesAdapter;

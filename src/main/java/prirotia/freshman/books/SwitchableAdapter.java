@@ -14,7 +14,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.util.ArrayList;
 
-
 /**
  * Behaviour is fixed by which constructor ran. Mode 1 lists NumberedItems with a PDFView in extra.
  * Mode 0 lists ExamsClass rows with a folder name in extra.

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-
 public final class UniversityAdapter extends RecyclerView.Adapter {
     public int mode;
     public AdView adView;

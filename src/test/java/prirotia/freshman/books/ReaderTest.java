@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
