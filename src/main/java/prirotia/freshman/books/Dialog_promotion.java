@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 /** Shows MainActivity.promotion: title, details, image and its button (which opens it by type); close dismisses. */
 public class Dialog_promotion extends DialogFragment {
     @Override
@@ -18,8 +22,8 @@ public class Dialog_promotion extends DialogFragment {
         Promotion promotion = MainActivity.promotion;
         ((TextView) view.findViewById(R.id.promoTitle)).setText(promotion.getTitle());
         ((TextView) view.findViewById(R.id.promoDetails)).setText(promotion.getDetails());
-        com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(getContext());
-        new com.bumptech.glide.RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(promotion.getImageUri())
+        RequestManager loader = Glide.with(getContext());
+        new RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(promotion.getImageUri())
                 .placeholder(R.mipmap.library_module).into((ImageView) view.findViewById(R.id.promoImage));
         TextView button = view.findViewById(R.id.promoButton);
         button.setText(promotion.getBtnText());

@@ -18,7 +18,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.source.AssetSource;
+import com.github.barteksc.pdfviewer.source.FileSource;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
@@ -85,7 +88,7 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
             File pdfFile = new File(this.getApplicationContext().getExternalFilesDir("Download"), "PDFs/" + bookId + "/" + pdfName);
             PDFView view = this.pdfView;
             File file = pdfFile.getAbsoluteFile();
-            com.github.barteksc.pdfviewer.source.FileSource source = new com.github.barteksc.pdfviewer.source.FileSource(file);
+            FileSource source = new FileSource(file);
             return new PDFView.Configurator(view, source);
         }
         PDFView view = this.pdfView;
@@ -107,10 +110,10 @@ public class ReadActivityCustomFile extends AppCompatActivity implements app.not
             config.enableDoubletap = true;
             config.annotationRendering = false;
             config.password = "PDF_PASSWORD_PLACEHOLDER";
-            config.scrollHandle = new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this);
+            config.scrollHandle = new DefaultScrollHandle(this);
             config.antialiasing = true;
             config.autoSpacing = false;
-            config.pageFitPolicy = com.github.barteksc.pdfviewer.util.FitPolicy.WIDTH;
+            config.pageFitPolicy = FitPolicy.WIDTH;
             config.fitEachPage = false;
             config.pageSnap = false;
             config.pageFling = false;

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -51,10 +54,10 @@ public final class UniversityAdapter extends RecyclerView.Adapter {
                 RowClickListener moreListener = new RowClickListener(this, 3, uni);
                 uniHolder.moreView.setOnClickListener(moreListener);
 
-                com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(this.context);
+                RequestManager loader = Glide.with(this.context);
                 String imageUrl = uni.getImage();
                 loader.getClass();
-                com.bumptech.glide.RequestBuilder imageRequest = new com.bumptech.glide.RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(imageUrl);
+                RequestBuilder imageRequest = new RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(imageUrl);
                 imageRequest.placeholder(R.mipmap.library_module).into(uniHolder.imageView);
             } catch (Exception ignored) {
             }
