@@ -10,9 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-    public static final int GRAVITY_FILL = 0;
     public static final int GRAVITY_CENTER = 1;
-    public static final int GRAVITY_START = 2;
 
     public final ArrayList<Tab> tabs = new ArrayList<>();
 

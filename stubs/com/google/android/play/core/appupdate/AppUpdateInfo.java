@@ -1,4 +1,4 @@
-// Stand-in for Play Core's AppUpdateInfo (updateAvailability 1 = none, 2 = available).
+// Stand-in for Play Core's AppUpdateInfo (updateAvailability is an UpdateAvailability value).
 package com.google.android.play.core.appupdate;
 
 public final class AppUpdateInfo {

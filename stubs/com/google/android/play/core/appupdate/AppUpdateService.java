@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.play.core.appupdate.internal.PlayCoreLogger;
 import com.google.android.play.core.appupdate.internal.ServiceConnectionManager;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 public final class AppUpdateService {
     public static final PlayCoreLogger LOGGER = new PlayCoreLogger("AppUpdateService");
@@ -19,6 +20,6 @@ public final class AppUpdateService {
     public AppUpdateInfo requestUpdateInfo(String packageName) throws Exception {
         int available = Integer.parseInt(System.getProperty("playcore.availableVersionCode"));
         long installed = context.getPackageManager().getPackageInfo(packageName, 0).getLongVersionCode();
-        return new AppUpdateInfo(available, available > installed ? 2 : 1, Integer.getInteger("playcore.updatePriority", 0));
+        return new AppUpdateInfo(available, available > installed ? UpdateAvailability.UPDATE_AVAILABLE : UpdateAvailability.UPDATE_NOT_AVAILABLE, Integer.getInteger("playcore.updatePriority", 0));
     }
 }
